@@ -1,0 +1,154 @@
+package in.renneria.netbiz.wallet;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import in.renneria.netbiz.R;
+
+/**
+ * Binds the activity's views and routes clicks on five of them to onViewClicked. unbind() reverses
+ * the binding.
+ */
+public class NetbizWallet_ViewBinding implements Unbinder {
+  private NetbizWallet target;
+
+  private View sideMenuView;
+  private View textViewViewAllView;
+  private View etFromdateView;
+  private View etTodateView;
+  private View btnTransferView;
+
+  /**
+   * Binds against the window's decor view, so it must be called after setContentView.
+   */
+  public NetbizWallet_ViewBinding(NetbizWallet target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public NetbizWallet_ViewBinding(final NetbizWallet target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if the id is missing from the layout. The message names both the
+    // field and the click handler.
+    view = Utils.findRequiredView(source, R.id.side_menu, "field 'sideMenu' and method 'onViewClicked'");
+    target.sideMenu = Utils.castView(view, R.id.side_menu, "field 'sideMenu'", ImageView.class);
+    sideMenuView = view;
+    // The debouncing listener drops rapid repeat clicks, for example a second date dialog opening
+    // on a double tap.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.imgCart = Utils.findRequiredViewAsType(source, R.id.img_cart, "field 'imgCart'", ImageView.class);
+    target.txtCount = Utils.findRequiredViewAsType(source, R.id.txt_count, "field 'txtCount'", TextView.class);
+    target.btnFilter = Utils.findRequiredViewAsType(source, R.id.btn_filter, "field 'btnFilter'", Button.class);
+    target.btnSort = Utils.findRequiredViewAsType(source, R.id.btn_sort, "field 'btnSort'", Button.class);
+    target.textView81 = Utils.findRequiredViewAsType(source, R.id.textView81, "field 'textView81'", TextView.class);
+    target.textViewTotalAmt = Utils.findRequiredViewAsType(source, R.id.textViewTotalAmt, "field 'textViewTotalAmt'", TextView.class);
+    target.textViewLastUpdated = Utils.findRequiredViewAsType(source, R.id.textViewLastUpdated, "field 'textViewLastUpdated'", TextView.class);
+    target.constraintLayout17 = Utils.findRequiredViewAsType(source, R.id.constraintLayout17, "field 'constraintLayout17'", ConstraintLayout.class);
+    target.walletRv = Utils.findRequiredViewAsType(source, R.id.wallet_rv, "field 'walletRv'", RecyclerView.class);
+    target.textView100 = Utils.findRequiredViewAsType(source, R.id.textView100, "field 'textView100'", TextView.class);
+    // Bound as a plain View first so the click listener can be attached before the cast field is
+    // stored.
+    view = Utils.findRequiredView(source, R.id.textViewViewAll, "field 'textViewViewAll' and method 'onViewClicked'");
+    target.textViewViewAll = Utils.castView(view, R.id.textViewViewAll, "field 'textViewViewAll'", ImageView.class);
+    textViewViewAllView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.et_fromdate, "field 'etFromdate' and method 'onViewClicked'");
+    target.etFromdate = Utils.castView(view, R.id.et_fromdate, "field 'etFromdate'", TextInputEditText.class);
+    etFromdateView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.inputFromdate = Utils.findRequiredViewAsType(source, R.id.input_fromdate, "field 'inputFromdate'", TextInputLayout.class);
+    view = Utils.findRequiredView(source, R.id.et_todate, "field 'etTodate' and method 'onViewClicked'");
+    target.etTodate = Utils.castView(view, R.id.et_todate, "field 'etTodate'", TextInputEditText.class);
+    etTodateView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.inputTodate = Utils.findRequiredViewAsType(source, R.id.input_todate, "field 'inputTodate'", TextInputLayout.class);
+    target.cons_dates = Utils.findRequiredViewAsType(source, R.id.cons_dates, "field 'cons_dates'", ConstraintLayout.class);
+    target.txtNorecordfound = Utils.findRequiredViewAsType(source, R.id.txt_norecordfound, "field 'txtNorecordfound'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_transfer, "field 'btnTransfer' and method 'onViewClicked'");
+    target.btnTransfer = Utils.castView(view, R.id.btn_transfer, "field 'btnTransfer'", Button.class);
+    btnTransferView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    NetbizWallet target = this.target;
+    // Unbinding twice throws. The target is cleared first so any later call fails here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing the fields releases the activity's references to its views.
+    target.sideMenu = null;
+    target.title = null;
+    target.imgCart = null;
+    target.txtCount = null;
+    target.btnFilter = null;
+    target.btnSort = null;
+    target.textView81 = null;
+    target.textViewTotalAmt = null;
+    target.textViewLastUpdated = null;
+    target.constraintLayout17 = null;
+    target.walletRv = null;
+    target.textView100 = null;
+    target.textViewViewAll = null;
+    target.etFromdate = null;
+    target.inputFromdate = null;
+    target.etTodate = null;
+    target.inputTodate = null;
+    target.cons_dates = null;
+    target.txtNorecordfound = null;
+    target.btnTransfer = null;
+
+    // Listeners are removed because each one holds the target activity. The stored views are
+    // nulled afterwards.
+    sideMenuView.setOnClickListener(null);
+    sideMenuView = null;
+    textViewViewAllView.setOnClickListener(null);
+    textViewViewAllView = null;
+    etFromdateView.setOnClickListener(null);
+    etFromdateView = null;
+    etTodateView.setOnClickListener(null);
+    etTodateView = null;
+    btnTransferView.setOnClickListener(null);
+    btnTransferView = null;
+  }
+}

@@ -1,0 +1,115 @@
+package in.renneria.netbiz.wallet.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import in.renneria.netbiz.R;
+import in.renneria.netbiz.model.wallet.ResultItem;
+import in.renneria.netbiz.utils.Utils;
+
+import java.util.List;
+
+/**
+ * Shows wallet ledger rows: date, action type, optional transaction number, remarks, balance and
+ * one credit or debit amount. The list is held by reference and must not be null.
+ */
+public class WalletLedgerAdapter extends RecyclerView.Adapter<WalletLedgerAdapter.ViewHolder> {
+
+    private Context mContext;
+    List<ResultItem> list;
+
+    public WalletLedgerAdapter(Context mContext, List<ResultItem> list) {
+        this.mContext = mContext;
+        this.list = list;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.wallet_trans_cr_dr_row, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        holder.textViewDate.setText(list.get(position).getPaymentdate());
+        holder.textViewTitle.setText(list.get(position).getActionType());
+
+        // Null, empty and whitespace-only transaction IDs all hide the line, because of the trim.
+        if (list.get(position).getTransactionId() == null || list.get(position).getTransactionId().trim().equalsIgnoreCase("")) {
+            holder.textViewTxn.setVisibility(View.GONE);
+        } else {
+            holder.textViewTxn.setText(String.format("Txn No : %s", list.get(position).getTransactionId()));
+            // Visibility is set in both branches so a recycled holder does not keep a hidden line
+            // hidden.
+            holder.textViewTxn.setVisibility(View.VISIBLE);
+        }
+
+
+        // "NA" is the fallback text given for remarks.
+        holder.textViewDesc.setText(Utils.getDefaultValue(list.get(position).getRemarks(), "NA"));
+
+        holder.textView95.setText(String.format("Balance : %s", Utils.getDefaultValue(String.valueOf(list.get(position).getAmount()),"0.0")));
+
+        // A row counts as a debit only when drAmount is above zero. Otherwise it is shown as a
+        // credit with crAmount, so dr 0 and cr 500 gives the credit icon and 500.
+        if (list.get(position).getDrAmount() > 0) {
+            holder.imageViewCrDr.setImageResource(R.drawable.ic_debit);
+            holder.textView91.setText(String.format("\u20B9 %s", list.get(position).getDrAmount()));
+        } else {
+            holder.imageViewCrDr.setImageResource(R.drawable.ic_credit);
+            holder.textView91.setText(String.format("\u20B9 %s", list.get(position).getCrAmount()));
+
+
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    /**
+     * Swaps in the caller's list without copying and redraws every row. The new list must not be
+     * null.
+     */
+    public void updatelist(List<ResultItem> list) {
+
+        this.list = list;
+
+        notifyDataSetChanged();
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.imageViewCrDr)
+        ImageView imageViewCrDr;
+        @BindView(R.id.textViewTitle)
+        TextView textViewTitle;
+        @BindView(R.id.textViewTxn)
+        TextView textViewTxn;
+        @BindView(R.id.textView91)
+        TextView textView91;
+        @BindView(R.id.textView95)
+        TextView textView95;
+        @BindView(R.id.textViewDesc)
+        TextView textViewDesc;
+        @BindView(R.id.textViewDate)
+        TextView textViewDate;
+
+        ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+}
