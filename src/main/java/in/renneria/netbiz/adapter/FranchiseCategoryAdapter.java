@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import in.renneria.netbiz.R;
 import in.renneria.netbiz.base.MvpView;
-import in.renneria.netbiz.model.franchise.category.FranchiseCategoryListItem;
+import in.renneria.netbiz.model.franchaiseCategory.FranchiseCategoryListItem;
 
 import java.util.List;
 

@@ -17,21 +17,21 @@ import in.renneria.netbiz.base.BaseActivity;
  */
 public class ComingSoon extends BaseActivity {
 
-    @BindView(R.id_2.img_backkkkk)
+    @BindView(R.id.img_backkkkk)
     ImageView imgBackkkkk;
-    @BindView(R.id_2.title)
+    @BindView(R.id.title)
     TextView title;
-    @BindView(R.id_2.img_cart)
+    @BindView(R.id.img_cart)
     ImageView imgCart;
-    @BindView(R.id_2.txt_count)
+    @BindView(R.id.txt_count)
     TextView txtCount;
-    @BindView(R.id_2.imageView15)
+    @BindView(R.id.imageView15)
     ImageView imageView15;
-    @BindView(R.id_2.imageView19)
+    @BindView(R.id.imageView19)
     ImageView imageView19;
-    @BindView(R.id_2.textView24)
+    @BindView(R.id.textView24)
     TextView textView24;
-    @BindView(R.id_2.textView49)
+    @BindView(R.id.textView49)
     TextView textView49;
 
     @Override
@@ -49,7 +49,7 @@ public class ComingSoon extends BaseActivity {
 
     }
 
-    @OnClick(R.id_2.img_backkkkk)
+    @OnClick(R.id.img_backkkkk)
     public void onViewClicked() {
         // Routing the arrow through onBackPressed gives it the same slide-out animation as the
         // system back key.

@@ -31,8 +31,8 @@ public class ComingSoon_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent from the layout; the text names the field and
     // method in that error.
-    view = Utils.findRequiredView(source, R.id_2.img_backkkkk, "field 'imgBackkkkk' and method 'onViewClicked'");
-    target.imgBackkkkk = Utils.castView(view, R.id_2.img_backkkkk, "field 'imgBackkkkk'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_backkkkk, "field 'imgBackkkkk' and method 'onViewClicked'");
+    target.imgBackkkkk = Utils.castView(view, R.id.img_backkkkk, "field 'imgBackkkkk'", ImageView.class);
     view2131362617 = view;
     // DebouncingOnClickListener ignores rapid repeat clicks, so a double tap does not run
     // onViewClicked twice.
@@ -42,13 +42,13 @@ public class ComingSoon_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.title = Utils.findRequiredViewAsType(source, R.id_2.title, "field 'title'", TextView.class);
-    target.imgCart = Utils.findRequiredViewAsType(source, R.id_2.img_cart, "field 'imgCart'", ImageView.class);
-    target.txtCount = Utils.findRequiredViewAsType(source, R.id_2.txt_count, "field 'txtCount'", TextView.class);
-    target.imageView15 = Utils.findRequiredViewAsType(source, R.id_2.imageView15, "field 'imageView15'", ImageView.class);
-    target.imageView19 = Utils.findRequiredViewAsType(source, R.id_2.imageView19, "field 'imageView19'", ImageView.class);
-    target.textView24 = Utils.findRequiredViewAsType(source, R.id_2.textView24, "field 'textView24'", TextView.class);
-    target.textView49 = Utils.findRequiredViewAsType(source, R.id_2.textView49, "field 'textView49'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.imgCart = Utils.findRequiredViewAsType(source, R.id.img_cart, "field 'imgCart'", ImageView.class);
+    target.txtCount = Utils.findRequiredViewAsType(source, R.id.txt_count, "field 'txtCount'", TextView.class);
+    target.imageView15 = Utils.findRequiredViewAsType(source, R.id.imageView15, "field 'imageView15'", ImageView.class);
+    target.imageView19 = Utils.findRequiredViewAsType(source, R.id.imageView19, "field 'imageView19'", ImageView.class);
+    target.textView24 = Utils.findRequiredViewAsType(source, R.id.textView24, "field 'textView24'", TextView.class);
+    target.textView49 = Utils.findRequiredViewAsType(source, R.id.textView49, "field 'textView49'", TextView.class);
   }
 
   @Override

@@ -42,34 +42,34 @@ import retrofit2.Response;
  */
 public class Direct extends BaseActivity {
 
-    @BindView(R.id_2.img_backkkkk)
+    @BindView(R.id.img_backkkkk)
     ImageView imgBackkkkk;
-    @BindView(R.id_2.title)
+    @BindView(R.id.title)
     TextView title;
-    @BindView(R.id_2.img_cart)
+    @BindView(R.id.img_cart)
     ImageView imgCart;
-    @BindView(R.id_2.txt_count)
+    @BindView(R.id.txt_count)
     TextView txtCount;
-    @BindView(R.id_2.imageView15)
+    @BindView(R.id.imageView15)
     ImageView imageView15;
-    @BindView(R.id_2.textView46)
+    @BindView(R.id.textView46)
     TextView textView46;
-    @BindView(R.id_2.textView48)
+    @BindView(R.id.textView48)
     TextView textView48;
-    @BindView(R.id_2.rvdownlinedirect)
+    @BindView(R.id.rvdownlinedirect)
     RecyclerView rvdownlinedirect;
 
 
     private LinearLayoutManager layoutManager;
     private List<LstDirectItem> list = new ArrayList<>();
     private DirectAdapter adapter;
-    @BindView(R.id_2.txt_norecordfound)
+    @BindView(R.id.txt_norecordfound)
     TextView txtNorecordfound;
-    @BindView(R.id_2.edtsearch)
+    @BindView(R.id.edtsearch)
     EditText edtsearch;
-    @BindView(R.id_2.textView36)
+    @BindView(R.id.textView36)
     ImageView textView36;
-    @BindView(R.id_2.constraintLayout9)
+    @BindView(R.id.constraintLayout9)
     ConstraintLayout constraintLayout9;
 
     @Override
@@ -167,14 +167,14 @@ public class Direct extends BaseActivity {
         });
     }
 
-    @OnClick({R.id_2.img_backkkkk, R.id_2.img_cart, R.id_2.textView36})
+    @OnClick({R.id.img_backkkkk, R.id.img_cart, R.id.textView36})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.img_backkkkk:
+            case R.id.img_backkkkk:
                 finish();
                 overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);
                 break;
-            case R.id_2.img_cart:
+            case R.id.img_cart:
                 // The search icon toggles the search bar. isShown is also false while an ancestor
                 // is hidden, so the bar then becomes visible.
                 if (constraintLayout9.isShown()) {
@@ -183,7 +183,7 @@ public class Direct extends BaseActivity {
                     constraintLayout9.setVisibility(View.VISIBLE);
                 }
                 break;
-            case R.id_2.textView36:
+            case R.id.textView36:
                 if (NetworkUtils.getConnectivityStatus(context) != 0) {
                     // The term is trimmed, so blank input brings back the full list. The bar is
                     // toggled after the request starts, which closes it when it was open to reach

@@ -39,8 +39,8 @@ public class Direct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id_2.img_backkkkk, "field 'imgBackkkkk' and method 'onViewClicked'");
-    target.imgBackkkkk = Utils.castView(view, R.id_2.img_backkkkk, "field 'imgBackkkkk'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_backkkkk, "field 'imgBackkkkk' and method 'onViewClicked'");
+    target.imgBackkkkk = Utils.castView(view, R.id.img_backkkkk, "field 'imgBackkkkk'", ImageView.class);
     view2131362617 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,11 +49,11 @@ public class Direct_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.title = Utils.findRequiredViewAsType(source, R.id_2.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     // img_cart is both a field and a click target, so it is found once with findRequiredView and
     // then cast, keeping one view for both uses.
-    view = Utils.findRequiredView(source, R.id_2.img_cart, "field 'imgCart' and method 'onViewClicked'");
-    target.imgCart = Utils.castView(view, R.id_2.img_cart, "field 'imgCart'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_cart, "field 'imgCart' and method 'onViewClicked'");
+    target.imgCart = Utils.castView(view, R.id.img_cart, "field 'imgCart'", ImageView.class);
     view2131362619 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,17 +61,17 @@ public class Direct_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.txtCount = Utils.findRequiredViewAsType(source, R.id_2.txt_count, "field 'txtCount'", TextView.class);
-    target.imageView15 = Utils.findRequiredViewAsType(source, R.id_2.imageView15, "field 'imageView15'", ImageView.class);
-    target.textView46 = Utils.findRequiredViewAsType(source, R.id_2.textView46, "field 'textView46'", TextView.class);
-    target.textView48 = Utils.findRequiredViewAsType(source, R.id_2.textView48, "field 'textView48'", TextView.class);
-    target.rvdownlinedirect = Utils.findRequiredViewAsType(source, R.id_2.rvdownlinedirect, "field 'rvdownlinedirect'", RecyclerView.class);
-    target.txtNorecordfound = Utils.findRequiredViewAsType(source, R.id_2.txt_norecordfound, "field 'txtNorecordfound'", TextView.class);
-    target.edtsearch = Utils.findRequiredViewAsType(source, R.id_2.edtsearch, "field 'edtsearch'", EditText.class);
-    view = Utils.findRequiredView(source, R.id_2.textView36, "field 'textView36' and method 'onViewClicked'");
+    target.txtCount = Utils.findRequiredViewAsType(source, R.id.txt_count, "field 'txtCount'", TextView.class);
+    target.imageView15 = Utils.findRequiredViewAsType(source, R.id.imageView15, "field 'imageView15'", ImageView.class);
+    target.textView46 = Utils.findRequiredViewAsType(source, R.id.textView46, "field 'textView46'", TextView.class);
+    target.textView48 = Utils.findRequiredViewAsType(source, R.id.textView48, "field 'textView48'", TextView.class);
+    target.rvdownlinedirect = Utils.findRequiredViewAsType(source, R.id.rvdownlinedirect, "field 'rvdownlinedirect'", RecyclerView.class);
+    target.txtNorecordfound = Utils.findRequiredViewAsType(source, R.id.txt_norecordfound, "field 'txtNorecordfound'", TextView.class);
+    target.edtsearch = Utils.findRequiredViewAsType(source, R.id.edtsearch, "field 'edtsearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.textView36, "field 'textView36' and method 'onViewClicked'");
     // castView checks that textView36 really is an ImageView and throws, naming the field, if the
     // layout type differs.
-    target.textView36 = Utils.castView(view, R.id_2.textView36, "field 'textView36'", ImageView.class);
+    target.textView36 = Utils.castView(view, R.id.textView36, "field 'textView36'", ImageView.class);
     view2131363424 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class Direct_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.constraintLayout9 = Utils.findRequiredViewAsType(source, R.id_2.constraintLayout9, "field 'constraintLayout9'", ConstraintLayout.class);
+    target.constraintLayout9 = Utils.findRequiredViewAsType(source, R.id.constraintLayout9, "field 'constraintLayout9'", ConstraintLayout.class);
   }
 
   @Override

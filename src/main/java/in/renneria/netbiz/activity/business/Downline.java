@@ -44,34 +44,34 @@ import retrofit2.Response;
  */
 public class Downline extends BaseActivity {
 
-    @BindView(R.id_2.img_backkkkk)
+    @BindView(R.id.img_backkkkk)
     ImageView imgBackkkkk;
-    @BindView(R.id_2.title)
+    @BindView(R.id.title)
     TextView title;
-    @BindView(R.id_2.img_cart)
+    @BindView(R.id.img_cart)
     ImageView imgCart;
-    @BindView(R.id_2.txt_count)
+    @BindView(R.id.txt_count)
     TextView txtCount;
-    @BindView(R.id_2.imageView15)
+    @BindView(R.id.imageView15)
     ImageView imageView15;
-    @BindView(R.id_2.textView46)
+    @BindView(R.id.textView46)
     TextView textView46;
-    @BindView(R.id_2.textView48)
+    @BindView(R.id.textView48)
     TextView textView48;
-    @BindView(R.id_2.rvdownlinedirect)
+    @BindView(R.id.rvdownlinedirect)
     RecyclerView rvdownlinedirect;
-    @BindView(R.id_2.txt_norecordfound)
+    @BindView(R.id.txt_norecordfound)
     TextView txtNorecordfound;
 
     private LinearLayoutManager layoutManager;
 
     private List<ResultItem> list = new ArrayList<>();
     private DownlineAdapter adapter;
-    @BindView(R.id_2.edtsearch)
+    @BindView(R.id.edtsearch)
     EditText edtsearch;
-    @BindView(R.id_2.conssearch)
+    @BindView(R.id.conssearch)
     ConstraintLayout conssearch;
-    @BindView(R.id_2.progressBar3)
+    @BindView(R.id.progressBar3)
     ProgressBar progressBar3;
     /**
      * An empty value means the next request shows the full-screen loader. It is set to "full" once
@@ -88,7 +88,7 @@ public class Downline extends BaseActivity {
      * arrives.
      */
     private boolean once = true;
-    @BindView(R.id_2.textView36)
+    @BindView(R.id.textView36)
     ImageView imgsearch;
 
     @Override
@@ -236,21 +236,21 @@ public class Downline extends BaseActivity {
         overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);
     }
 
-    @OnClick({R.id_2.img_backkkkk, R.id_2.img_cart, R.id_2.textView36})
+    @OnClick({R.id.img_backkkkk, R.id.img_cart, R.id.textView36})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.img_backkkkk:
+            case R.id.img_backkkkk:
                 finish();
                 overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);
                 break;
-            case R.id_2.img_cart:
+            case R.id.img_cart:
                 if (conssearch.isShown()) {
                     conssearch.setVisibility(View.GONE);
                 } else {
                     conssearch.setVisibility(View.VISIBLE);
                 }
                 break;
-            case R.id_2.textView36:
+            case R.id.textView36:
                 if (NetworkUtils.getConnectivityStatus(context) != 0) {
                     // A search starts again from page 1 with the full-screen loader, so its result
                     // replaces the current list.

@@ -171,7 +171,7 @@ public class ProductListActivityHotDeals extends BaseActivity {
                             String data = object.get("body").getAsString();
 
 
-                            String key = shopping_encrypt_key;
+                            javax.crypto.SecretKey key = shopping_encrypt_key;
 
 
                             String decrypted = Cons.decryptMsg(data, key);

@@ -203,7 +203,7 @@ public class RatingAndReview extends BaseActivity {
                         {
                             JsonObject object = response.body();
                             String data = object.get("body").getAsString();
-                            String key =   shopping_encrypt_key;
+                            javax.crypto.SecretKey key =   shopping_encrypt_key;
                             String decrypted = Cons.decryptMsg(data, key);
 
                             GsonBuilder builder = new GsonBuilder();

@@ -2,6 +2,9 @@ package in.renneria.netbiz.model.franchise.category;
 
 import com.google.gson.annotations.SerializedName;
 
+import in.renneria.netbiz.model.franchaiseCategory.FranchiseCategoryListItem;
+import in.renneria.netbiz.model.franchaiseCategory.FranchiseTypeListItem;
+
 import java.util.List;
 
 /**

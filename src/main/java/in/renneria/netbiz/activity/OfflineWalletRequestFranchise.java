@@ -1,0 +1,274 @@
+package in.renneria.netbiz.activity;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+
+import in.renneria.netbiz.R;
+import in.renneria.netbiz.base.BaseActivity;
+import in.renneria.netbiz.model.companybank.ResponseCompanyBank;
+import in.renneria.netbiz.model.kycmodel.ResponseKYCMod;
+import in.renneria.netbiz.network.ApiServices;
+import in.renneria.netbiz.network.ServiceGenerator;
+import in.renneria.netbiz.storage.PreferencesManager;
+import in.renneria.netbiz.utils.FileUtils;
+import in.renneria.netbiz.utils.LoggerUtil;
+import in.renneria.netbiz.utils.NetworkUtils;
+import in.renneria.netbiz.utils.Utils;
+
+import java.io.File;
+import java.util.Calendar;
+import java.util.Locale;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Offline payment of the franchise fee: shows the company bank account, takes amount, mode,
+ * transaction number, date and a receipt image, uploads the receipt and sends FranchisePaymentRequest.
+ */
+public class OfflineWalletRequestFranchise extends BaseActivity {
+    TextInputEditText etRequestAmount;
+    ImageView documentPreview;
+    TextInputEditText etTransactionNumber;
+    TextInputLayout inputNumber;
+    TextInputEditText etPaymentDate;
+    RadioButton radioNeft;
+    RadioButton radioImps;
+    RadioButton radioRtgs;
+    RadioButton radioUpi;
+    ImageView bellIcon;
+    TextView etCompanyName;
+    TextView tvAccoNumber;
+    TextView tvIfsc;
+    TextView tvBankName;
+    TextView tvBranch;
+    RadioGroup radioGroupPayment;
+    LinearLayout otherOptionsLayout;
+    Button selectDocument;
+    Button btnSubmit;
+    ImageView sideMenu;
+    TextView title;
+    private final int PICK_IMAGE_REQUEST = 1116;
+    private File receiptFile;
+    private String paymentMode = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_offline_wallet_request_franchise);
+        ButterKnife.bind(this);
+        title.setText("Franchise Payment");
+        radioGroupPayment.setOnCheckedChangeListener((group, checkedId) -> {
+            paymentMode = ((RadioButton) findViewById(checkedId)).getText().toString();
+            inputNumber.setHint(checkedId == R.id.radio_upi ? "UPI Transaction Id" : "UTR / Transaction Number");
+        });
+        if (NetworkUtils.getConnectivityStatus(context) != 0) {
+            getCompanyBank();
+        } else {
+            alertInternet(context);
+        }
+    }
+
+    private void getCompanyBank() {
+        showLoading();
+        apiServicesmlm.getBankDetails().enqueue(new Callback<JsonObject>() {
+            @Override
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                hideLoading();
+                generateLog(call, response);
+                try {
+                    if (response.isSuccessful()) {
+                        ResponseCompanyBank bank = gson().fromJson(paramKey(response, encrypt_key), ResponseCompanyBank.class);
+                        if (bank.getResponse() != null && bank.getResponse().equalsIgnoreCase("Success")) {
+                            etCompanyName.setText(Utils.getDefaultValue(bank.getCompanyName(), ""));
+                            tvAccoNumber.setText(Utils.getDefaultValue(bank.getAccountNo(), ""));
+                            tvIfsc.setText(Utils.getDefaultValue(bank.getIFSCCode(), ""));
+                            tvBankName.setText(Utils.getDefaultValue(bank.getBankName(), ""));
+                            tvBranch.setText(Utils.getDefaultValue(bank.getBranchName(), ""));
+                        } else {
+                            showSneaker(context, Utils.getDefaultValue(bank.getMessage(), "Bank details not found"));
+                        }
+                    } else if (response.code() == 403) {
+                        clearPrefrenceforTokenExpiry();
+                    } else {
+                        showSomwthingwentwrong();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<JsonObject> call, Throwable t) {
+                hideLoading();
+                generateLog(call, t);
+            }
+        });
+    }
+
+    private boolean validation() {
+        if (etRequestAmount.getText().toString().trim().isEmpty() || Double.parseDouble(etRequestAmount.getText().toString().trim()) < 1) {
+            etRequestAmount.requestFocus();
+            etRequestAmount.setError("Please Enter Amount Greater than 0");
+            return false;
+        } else if (paymentMode.isEmpty()) {
+            showSneaker(context, "Please Select Payment Mode");
+            return false;
+        } else if (etTransactionNumber.getText().toString().trim().isEmpty()) {
+            etTransactionNumber.requestFocus();
+            etTransactionNumber.setError("Please Enter Transaction Number");
+            return false;
+        } else if (etPaymentDate.getText().toString().isEmpty()) {
+            showSneaker(context, "Please Select Payment Date");
+            return false;
+        } else if (receiptFile == null) {
+            showSneaker(context, "Please Select Payment Receipt");
+            return false;
+        }
+        return true;
+    }
+
+    private void uploadReceipt() {
+        showLoading();
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), receiptFile);
+        RequestBody action = RequestBody.create(MediaType.parse("text/plain"), "FranchisePayment");
+        RequestBody uniqueNo = RequestBody.create(MediaType.parse("text/plain"), etTransactionNumber.getText().toString().trim());
+        MultipartBody.Part body = MultipartBody.Part.createFormData("", receiptFile.getName(), requestFile);
+        ServiceGenerator.createServiceFile(ApiServices.class).uploadImage(PreferencesManager.getInstance(context).getFK_MemID(), action, uniqueNo, body, PreferencesManager.getInstance(context).getANDROIDID()).enqueue(new Callback<JsonObject>() {
+            @Override
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                hideLoading();
+                generateLog(call, response);
+                if (response.isSuccessful()) {
+                    ResponseKYCMod upload = new GsonBuilder().create().fromJson(response.body().toString(), ResponseKYCMod.class);
+                    if (upload.getResponse() != null && upload.getResponse().equalsIgnoreCase("Success")) {
+                        sendPaymentRequest(upload.getImageUrl());
+                    } else {
+                        showSneaker(context, Utils.getDefaultValue(upload.getMessage(), "Receipt upload failed"));
+                    }
+                } else {
+                    showSomwthingwentwrong();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<JsonObject> call, Throwable t) {
+                hideLoading();
+                generateLog(call, t);
+            }
+        });
+    }
+
+    private void sendPaymentRequest(String imageUrl) {
+        showLoading();
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("FK_MemId", PreferencesManager.getInstance(context).getFK_MemID());
+        jsonObject.addProperty("Amount", etRequestAmount.getText().toString().trim());
+        jsonObject.addProperty("PaymentMode", paymentMode);
+        jsonObject.addProperty("TransactionNo", etTransactionNumber.getText().toString().trim());
+        jsonObject.addProperty("PaymentDate", etPaymentDate.getText().toString());
+        jsonObject.addProperty("ImageUrl", imageUrl);
+        LoggerUtil.logItem(jsonObject);
+        apiServicesmlm.FranchisePaymentRequest(bodyParam(jsonObject), PreferencesManager.getInstance(context).getANDROIDID()).enqueue(new Callback<JsonObject>() {
+            @Override
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                hideLoading();
+                generateLog(call, response);
+                try {
+                    if (response.isSuccessful()) {
+                        JsonObject res = gson().fromJson(paramKey(response, encrypt_key), JsonObject.class);
+                        String message = res.has("message") ? res.get("message").getAsString() : "";
+                        if (res.get("response").getAsString().equalsIgnoreCase("Success")) {
+                            showMessage(Utils.getDefaultValue(message, "Request Submitted"));
+                            goToActivityWithFinish(OfflineWalletRequestFranchise.this, MainContainer.class, null);
+                            finishAffinity();
+                        } else {
+                            showSneaker(context, Utils.getDefaultValue(message, "Request Failed"));
+                        }
+                    } else if (response.code() == 403) {
+                        clearPrefrenceforTokenExpiry();
+                    } else {
+                        showSomwthingwentwrong();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<JsonObject> call, Throwable t) {
+                hideLoading();
+                generateLog(call, t);
+            }
+        });
+    }
+
+    private void datePicker() {
+        final Calendar c = Calendar.getInstance();
+        DatePickerDialog datePickerDialog = new DatePickerDialog(context, R.style.DatePickerDialogTheme,
+                (view, year, monthOfYear, dayOfMonth) ->
+                        etPaymentDate.setText(String.format(Locale.ENGLISH, "%02d/%02d/%d", dayOfMonth, monthOfYear + 1, year)),
+                c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        datePickerDialog.getDatePicker().setMaxDate(c.getTimeInMillis());
+        datePickerDialog.show();
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.side_menu:
+                finish();
+                overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);
+                break;
+            case R.id.etPaymentDate:
+                datePicker();
+                break;
+            case R.id.selectDocument:
+                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                intent.setType("image/*");
+                startActivityForResult(Intent.createChooser(intent, "Select Picture"), PICK_IMAGE_REQUEST);
+                break;
+            case R.id.btn_submit:
+                if (validation()) {
+                    if (NetworkUtils.getConnectivityStatus(context) != 0) {
+                        uploadReceipt();
+                    } else {
+                        alertInternet(context);
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_IMAGE_REQUEST && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            Uri uri = data.getData();
+            receiptFile = FileUtils.getFile(this, uri);
+            documentPreview.setVisibility(View.VISIBLE);
+            Glide.with(this).load(uri).into(documentPreview);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package in.renneria.netbiz.shopping.model.productdetailnew;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class MediaGalleryItem implements Serializable {
+
+	@SerializedName("file")
+	private String file;
+
+	public String getFile(){
+		return file;
+	}
+}

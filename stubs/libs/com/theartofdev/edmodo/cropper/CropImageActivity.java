@@ -1,0 +1,18 @@
+// Stand-in for the Android-Image-Cropper library (not served by Maven Central): draws no crop UI; returns the image it was given as the crop result.
+package com.theartofdev.edmodo.cropper;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+public class CropImageActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Uri source = getIntent().getParcelableExtra(CropImage.EXTRA_SOURCE);
+        setResult(RESULT_OK, new Intent().putExtra(CropImage.EXTRA_RESULT, source));
+        finish();
+    }
+}
