@@ -57,10 +57,47 @@ public class Backend {
         }
     }
 
+    /** The areas of the API; each has its handler class and may have a seed file standin/seed-AREA.json. */
+    static final String[] AREAS = {"signin", "home", "account", "business", "wallet", "franchise", "utility", "shop", "hotel"};
+
     public Backend() {
-        data = JsonParser.parseReader(new InputStreamReader(
-                Backend.class.getResourceAsStream("/standin/backend-seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        data = load("/standin/backend-seed.json");
+        for (String area : AREAS) {
+            if (Backend.class.getResource("/standin/seed-" + area + ".json") != null) {
+                merge(load("/standin/seed-" + area + ".json"));
+            }
+        }
         new MemberApi(this);
+        new SignInApi(this);
+        new HomeApi(this);
+        new AccountApi(this);
+        new BusinessApi(this);
+        new WalletApi(this);
+        new FranchiseApi(this);
+        new UtilityApi(this);
+        new ShopApi(this);
+        new HotelApi(this);
+    }
+
+    private static JsonObject load(String resource) {
+        return JsonParser.parseReader(new InputStreamReader(
+                Backend.class.getResourceAsStream(resource), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Adds an area's records; its "members" entries add fields to the member with the same FK_MemId. */
+    private void merge(JsonObject seed) {
+        for (Map.Entry<String, JsonElement> kind : seed.entrySet()) {
+            for (JsonElement record : kind.getValue().getAsJsonArray()) {
+                JsonObject object = record.getAsJsonObject();
+                JsonObject member = kind.getKey().equals("members") && object.has("FK_MemId")
+                        ? member(object.get("FK_MemId").getAsString()) : null;
+                if (member == null) {
+                    records(kind.getKey()).add(object);
+                } else {
+                    for (Map.Entry<String, JsonElement> field : object.entrySet()) member.add(field.getKey(), field.getValue());
+                }
+            }
+        }
     }
 
     /** Answers the endpoint (the last segment of the request's path) with the handler. */
