@@ -136,7 +136,7 @@ public class Backend {
                 call.query.put(eq < 0 ? pair : pair.substring(0, eq), eq < 0 ? "" : decode(pair.substring(eq + 1)));
             }
         }
-        String text = request.getBody().readUtf8();
+        String text = request.getBody().clone().readUtf8();
         boolean encrypted = false;
         if (text.startsWith("{")) {
             JsonObject json = JsonParser.parseString(text).getAsJsonObject();

@@ -16,9 +16,15 @@ class MemberApi {
         backend.on("GetSameMobileNoDetails", this::sameMobile);
     }
 
-    /** Checks LoginId and Password against the members, then the device the member last used. */
+    /**
+     * Checks LoginId (or a mobile number, as the OTP screens send it) and Password against the
+     * members, then the device the member last used.
+     */
     private JsonObject login(Backend.Call call) {
         JsonObject member = backend.find("members", "LoginId", call.get("LoginId"));
+        for (JsonObject same : backend.findAll("members", "Mobile", call.get("LoginId"))) {
+            if (member == null && same.get("Password").getAsString().equals(call.get("Password"))) member = same;
+        }
         if (member == null || !member.get("Password").getAsString().equals(call.get("Password"))) {
             return Backend.reply(false, "Invalid Login Id or Password", null);
         }

@@ -395,11 +395,11 @@ public class BankPayFormActivityNew extends BaseActivity {
             return false;
         } else if (edtaccountnumber.getText().toString().isEmpty()) {
             edtaccountnumber.requestFocus();
-            edtaccountnumber.setError("Please Enter Your Bank Name");
+            edtaccountnumber.setError("Please Enter Your Account Number");
             return false;
         } else if (edtifsccpde.getText().toString().isEmpty()) {
             edtifsccpde.requestFocus();
-            edtifsccpde.setError("Please Enter Your Bank Branch Name");
+            edtifsccpde.setError("Please Enter IFSC Code");
             return false;
         } else if (edtifsccpde.getText().toString().isEmpty()) {
             edtifsccpde.requestFocus();

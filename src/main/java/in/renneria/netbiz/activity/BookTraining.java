@@ -206,7 +206,7 @@ public class BookTraining extends BaseActivity {
     }
 
     /**
-     * "Add Balance" sits in the negative-button slot. It passes payableamount as "total" and
+     * "Add Balance" sits in the negative-button slot. It passes the amount still short as "total" and
      * "member" as "from" to AddMoney.
      */
     public void createAddBalanceDialog(Context context, String title, String message) {
@@ -220,7 +220,7 @@ public class BookTraining extends BaseActivity {
                     dialog.cancel();
                     // This local bundle shadows the field of the same name.
                     Bundle bundle=new Bundle();
-                    bundle.putString("total",String.valueOf(payableamount));
+                    bundle.putString("total",String.valueOf(trainingamount-payablerp-walletbalance));
                     bundle.putString("from","member");
                     goToActivity(BookTraining.this, AddMoney.class,bundle);
                 });
@@ -268,7 +268,7 @@ public class BookTraining extends BaseActivity {
                                     {
                                         BookTraining.this.payablerp=BookTraining.this.trainingamount;
                                         BookTraining.this.txttotalrp.setText(""+BookTraining.this.payablerp);
-                                        BookTraining.this.txttotalamount.setText("₹ "+BookTraining.this.walletbalance);
+                                        BookTraining.this.txttotalamount.setText("₹ "+BookTraining.this.payablewalletanount);
                                     }
                                     else
                                     {
@@ -305,7 +305,7 @@ public class BookTraining extends BaseActivity {
                                     {
                                         BookTraining.this.payablerp=BookTraining.this.trainingamount;
                                         BookTraining.this.txttotalrp.setText(""+BookTraining.this.payablerp);
-                                        BookTraining.this.txttotalamount.setText("₹ "+BookTraining.this.walletbalance);
+                                        BookTraining.this.txttotalamount.setText("₹ "+BookTraining.this.payablewalletanount);
 
                                         getBookTraining();
                                     }

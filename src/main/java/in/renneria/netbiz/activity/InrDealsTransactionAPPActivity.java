@@ -121,7 +121,7 @@ public class InrDealsTransactionAPPActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                    hideLoading();
 
                 }
             });

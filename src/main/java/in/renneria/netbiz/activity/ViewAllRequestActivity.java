@@ -75,7 +75,8 @@ public class ViewAllRequestActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Every resume requests the current pageIndex again.
+        // Every resume reloads from page 1.
+        pageIndex = 1;
         if (NetworkUtils.getConnectivityStatus(context) != 0)
             getPayoutDeductRequestList1(false);
         else alertInternet(context);

@@ -28,7 +28,7 @@ import in.renneria.netbiz.utils.LoggerUtil;
 import java.util.List;
 
 /**
- * A fixed grid of eight cells: seven category items followed by a trailing "More" cell at position
+ * A grid of at most eight cells: category items, with a trailing "More" cell at position
  * 7.
  */
 public class DashboardAffilateShoppingInnerAdapter extends RecyclerView.Adapter<DashboardAffilateShoppingInnerAdapter.ViewHolder> {
@@ -71,17 +71,17 @@ public class DashboardAffilateShoppingInnerAdapter extends RecyclerView.Adapter<
             holder.textViewName.setText("More");
             holder.textViewMore.setVisibility(View.VISIBLE);
         }
-        // This runs for every position, including the "More" cell, so the list must hold at least
-        // eight items, each with a non-null image url.
+        // This runs for every position, including the "More" cell, so each item needs a non-null
+        // image url.
         LoggerUtil.log(listItems.get(position).getImageurl().replace("~/", "http://portal.shop.example/api/Customer/"));
 
     }
 
     @Override
     public int getItemCount() {
-        // Always eight cells, whatever the list size. Binding and clicks index the list at each of
-        // these positions.
-        return 8;
+        // At most eight cells; a shorter list shows only its own items. Binding and clicks index
+        // the list at each of these positions.
+        return Math.min(listItems.size(), 8);
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

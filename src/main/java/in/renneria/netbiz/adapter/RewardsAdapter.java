@@ -98,11 +98,11 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.MyViewHo
                 holder.imgdown.setImageResource(R.drawable.ic_right_grey);
             }
 
-            // An amount of "0", in any case, leaves txtamount untouched. Otherwise it shows the
+            // An amount of "0", in any case, clears txtamount. Otherwise it shows the
             // rupee sign, a space and the amount, e.g. "₹ 500".
             if (!list.get(position).getRewardAmount().equalsIgnoreCase("0")) {
                 holder.txtamount.setText("\u20B9 " + Utils.getDefaultValue(list.get(position).getRewardAmount(), ""));
-            }
+            } else holder.txtamount.setText("");
             // The status colour comes from the item and defaults to black when null.
             // Color.parseColor throws on a malformed string, which the outer catch absorbs.
             holder.txtstatus.setTextColor(Color.parseColor(Utils.getDefaultValue(list.get(position).getRColor(), "#000000")));

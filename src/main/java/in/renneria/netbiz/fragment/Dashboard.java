@@ -370,7 +370,7 @@ public class Dashboard extends BaseFragment {
             youtubePlayerView.setVisibility(View.VISIBLE);
             playVideo(PreferencesManager.getInstance(context).getYoutubeUrl(), "false");
         } else {
-            youtubePlayerView.setVisibility(View.VISIBLE);
+            youtubePlayerView.setVisibility(View.GONE);
 
         }
 
@@ -477,11 +477,11 @@ public class Dashboard extends BaseFragment {
                             ResponseCategory responseCategory = new GsonBuilder().create().fromJson(getResponse, ResponseCategory.class);
 
                             // Only categories that are both active and included in the menu are
-                            // kept. They are appended to the host activity's list, which the
+                            // kept. They replace the host activity's list, which the
                             // adapter shows directly and getClickPosition(int, String) indexes. So
                             // an adapter position and a list index refer to the same entry.
                             if (responseCategory.getCategoryList() != null && responseCategory.getCategoryList().size() > 0) {
-
+                                ((MainContainer) getActivity()).listCateogry.clear();
                                 for (int i = 0; i < responseCategory.getCategoryList().size(); i++) {
 
                                     if (responseCategory.getCategoryList().get(i).isIsActive()) {
@@ -557,8 +557,7 @@ public class Dashboard extends BaseFragment {
                                 rvTopSelling.setAdapter(topSellADapter);
 
                             } else {
-                                adRealState.setVisibility(View.GONE);
-                                pageIndicatorViewrealstate.setVisibility(View.GONE);
+                                consTopSelling.setVisibility(View.GONE);
                             }
                             // Packages start hidden. They are shown only when at least one combo
                             // item is active.
@@ -577,8 +576,6 @@ public class Dashboard extends BaseFragment {
 
                                     if(comboCategoryItems!=null && comboCategoryItems.size()>0){
                                         consPackage.setVisibility(View.VISIBLE);
-                                        comboCategoryItems=new ArrayList<>();
-                                        comboCategoryItems = responseCategory.getComboCategoryItems();
                                         packageAdapter = new DashboardPackageAdapter(context, comboCategoryItems, Dashboard.this);
                                         rvPackage.setAdapter(packageAdapter);
                                     }else{

@@ -531,7 +531,7 @@ public class MoreFragment extends BaseFragment implements IPickResult, IPickCanc
                     Bundle bundle = new Bundle();
                     bundle.putString("from", "guest");
                     goToActivity(MobileVerify.class, bundle);
-                }
+                } else
                  goToActivity(Membership.class, null);
                 break;
 

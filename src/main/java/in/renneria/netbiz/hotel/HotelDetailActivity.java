@@ -304,8 +304,9 @@ public class HotelDetailActivity extends BaseActivity implements OnMapReadyCallb
                             hotel_name_tv.setText(hotelDetails.getHotelName());
                             address = hotelDetails.getAddress();
                             address_tv.setText(address);
+                            hotel_info_tv.setText("");
                             for (int i = 0; i < hotelDetails.getHotelFacilities().size(); i++) {
-                                hotel_info_tv.setText("*" + hotelDetails.getHotelFacilities().get(i) + "\n");
+                                hotel_info_tv.append("*" + hotelDetails.getHotelFacilities().get(i) + "\n");
                             }
                             rating = hotelDetails.getStarRating();
                             // The star rating is an int, so 4 is shown as "4.0/5".
@@ -423,8 +424,9 @@ public class HotelDetailActivity extends BaseActivity implements OnMapReadyCallb
                             published_price_tv.setVisibility(View.GONE);
 
                         }
+                        room_amenity_tv.setText("");
                         for (int i = 0; i < roomItem.getAmenities().size(); i++) {
-                            room_amenity_tv.setText(roomItem.getAmenities().get(i) + "\n");
+                            room_amenity_tv.append(roomItem.getAmenities().get(i) + "\n");
                         }
                     } catch (Exception e) {
                         hideLoading();
@@ -478,8 +480,9 @@ public class HotelDetailActivity extends BaseActivity implements OnMapReadyCallb
             hotel_offer_price_tv.setText("₹" + amount);
             total_fare_tv.setText("₹" + amount);
             published_price_tv.setText("₹" + roomItem.getPrice().getPublishedPriceRoundedOff());
+            room_amenity_tv.setText("");
             for (int i = 0; i < roomItem.getAmenities().size(); i++) {
-                room_amenity_tv.setText(roomItem.getAmenities().get(i) + "\n");
+                room_amenity_tv.append(roomItem.getAmenities().get(i) + "\n");
             }
         }
     }

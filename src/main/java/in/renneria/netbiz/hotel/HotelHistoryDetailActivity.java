@@ -174,7 +174,7 @@ public class HotelHistoryDetailActivity extends BaseActivity {
                             }
                             // "after" is false on the check-in day itself, so cancellation stays
                             // offered up to and including that day.
-                            if (todaydate.after(checkinDate)) {
+                            if (todaydate.after(checkinDate) || "Cancelled".equalsIgnoreCase(model.getGetBookingDetailResult().getHotelBookingStatus())) {
                                 btnCancelBooking.setVisibility(View.GONE);
                             } else {
                                 btnCancelBooking.setVisibility(View.VISIBLE);
@@ -306,7 +306,7 @@ public class HotelHistoryDetailActivity extends BaseActivity {
                         // booking.
                         btnCancelBooking.setVisibility(View.GONE);
                     } else {
-                        showMessage(model.getError().getErrorMessage());
+                        showMessage(model.getHotelChangeRequestStatusResult().getError().getErrorMessage());
                     }
 
                 }

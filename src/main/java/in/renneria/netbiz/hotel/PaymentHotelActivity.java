@@ -185,6 +185,8 @@ public class PaymentHotelActivity extends BaseActivity {
             if (Float.valueOf(walletbalance) > walletAmount) {
                 // Builds one guest per entry in listName, read from its "title", "fname" and
                 // "lname" keys. Every guest is marked as lead passenger with PaxType 1 and age 0.
+                guestJsonArray = new JsonArray();
+                roomDetailJsonArray = new JsonArray();
                 for (int i = 0; i < listName.size(); i++) {
                     guestObject = new JsonObject();
                     guestObject.addProperty("Title", listName.get(i).get("title"));
@@ -200,8 +202,6 @@ public class PaymentHotelActivity extends BaseActivity {
                     guestObject.addProperty("PassportIssueDate", "");
                     guestObject.addProperty("PassportExpDate", "");
                     guestObject.addProperty("PAN", "");
-                    // guestJsonArray and roomDetailJsonArray are fields that persist across taps,
-                    // so each tap appends to them rather than starting empty.
                     guestJsonArray.add(guestObject);
 
 

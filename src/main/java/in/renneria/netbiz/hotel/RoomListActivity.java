@@ -66,7 +66,6 @@ public class RoomListActivity extends BaseActivity {
     public void onViewClicked() {
         // This path never calls setResult, so a caller waiting for a result receives
         // RESULT_CANCELED.
-        goToActivity(this, HotelDetailActivity.class, null);
         finish();
     }
 }

@@ -133,6 +133,8 @@ public class DiscountWallet  extends BaseActivity {
             getWalletBalance();
             // Empty dates request the unfiltered ledger. This runs on every resume, not only after
             // onCreate.
+            pageIndex = 1;
+            filterSearch = false;
             getWalletLedger("", "");
         }else{
             showAlert(getResources().getString(R.string.alert_internet), R.color.red, R.drawable.error);
@@ -325,7 +327,7 @@ public class DiscountWallet  extends BaseActivity {
                             pageIndex = current_page;
                             Log.e("Reach", "= " + pageIndex);
                             Log.e("PageSize", "====>" + pageSize);
-                            getWalletLedger("", "");
+                            getWalletLedger(filterSearch ? etFromdate.getText().toString() : "", filterSearch ? etTodate.getText().toString() : "");
 
                         }
                     }
@@ -357,6 +359,7 @@ public class DiscountWallet  extends BaseActivity {
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     try {
                         hideLoading();
+                        once = true;
                         LoggerUtil.logItem(response.body());
                         LoggerUtil.logItem(response.code());
                         LoggerUtil.logItem(call.request().url().toString());
@@ -406,6 +409,7 @@ public class DiscountWallet  extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    hideLoading();
 
                 }
             });

@@ -97,8 +97,7 @@ public class NetbizWallet extends BaseActivity {
     private int pageIndex = 1;
     private int pageSize = 20;
     /**
-     * Gates load-more. It is set to false on the first extra page and never set back to true here,
-     * so each instance requests at most one page beyond the first.
+     * Gates load-more: false while a next page is being fetched, true again once it has arrived.
      */
     private boolean once = true;
     private String remitterId = "";
@@ -134,6 +133,8 @@ public class NetbizWallet extends BaseActivity {
         // again on every resume.
         if (NetworkUtils.getConnectivityStatus(context) != 0) {
             getWalletBalance();
+            pageIndex = 1;
+            filterSearch = false;
             getWalletLedger("", "");
         } else {
             showAlert(getResources().getString(R.string.alert_internet), R.color.red, R.drawable.error);
@@ -338,7 +339,7 @@ public class NetbizWallet extends BaseActivity {
                         Log.e("Reach", "= " + pageIndex);
                         Log.e("PageSize", "====>" + pageSize);
 
-                        getWalletLedger("", "");
+                        getWalletLedger(filterSearch ? etFromdate.getText().toString() : "", filterSearch ? etTodate.getText().toString() : "");
                     }
                 }
             }
@@ -367,6 +368,7 @@ public class NetbizWallet extends BaseActivity {
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     try {
                         hideLoading();
+                        once = true;
                         LoggerUtil.logItem(response.body());
                         LoggerUtil.logItem(response.code());
                         LoggerUtil.logItem(call.request().url().toString());
@@ -425,9 +427,9 @@ public class NetbizWallet extends BaseActivity {
                     }
                 }
 
-                // On failure nothing is changed, including the loading indicator.
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    hideLoading();
 
                 }
             });

@@ -136,6 +136,8 @@ public class PayoutWallet extends BaseActivity {
         super.onResume();
         if (NetworkUtils.getConnectivityStatus(context) != 0) {
             getWalletBalance();
+            pageIndex = 1;
+            filterSearch = false;
             getWalletLedger("","");
         } else {
             showAlert(getResources().getString(R.string.alert_internet), R.color.red, R.drawable.error);
@@ -319,8 +321,7 @@ public class PayoutWallet extends BaseActivity {
                             pageIndex = currentPage;
                             Log.e("Reach", "= " + pageIndex);
                             Log.e("PageSize", "====>" + pageSize);
-                            // Load-more requests are always sent with empty dates.
-                            getWalletLedger("","");
+                            getWalletLedger(filterSearch ? etFromdate.getText().toString() : "", filterSearch ? etTodate.getText().toString() : "");
                         }
                     }
                 }
@@ -345,6 +346,7 @@ public class PayoutWallet extends BaseActivity {
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     try {
                         hideLoading();
+                        once = true;
                         LoggerUtil.logItem(response.body());
                         LoggerUtil.logItem(response.code());
                         LoggerUtil.logItem(call.request().url().toString());
@@ -394,6 +396,7 @@ public class PayoutWallet extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    hideLoading();
                 }
             });
         } catch (Exception e) {

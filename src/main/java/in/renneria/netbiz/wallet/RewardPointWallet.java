@@ -102,8 +102,7 @@ public class RewardPointWallet extends BaseActivity {
     private int pageIndex = 1;
     private int pageSize = 20;
     /**
-     * Cleared when a further page is requested and never set back here, so at most one extra page
-     * is loaded.
+     * Cleared when a further page is requested and set again when its reply arrives.
      */
     private boolean once = true;
 
@@ -154,6 +153,8 @@ public class RewardPointWallet extends BaseActivity {
         if (NetworkUtils.getConnectivityStatus(context) != 0) {
             getWalletBalance();
             // Empty strings are sent as both dates when no range has been picked.
+            pageIndex = 1;
+            filterSearch = false;
             dateWiseFilter("", "");
 
 
@@ -381,7 +382,7 @@ public class RewardPointWallet extends BaseActivity {
             public void onLoadMore(int page) {
 
                 if (NetworkUtils.getConnectivityStatus(context) != 0) {
-                    // Load the next page only once, and only when the current page came back full
+                    // Load the next page one at a time, and only when the current page came back full
                     if (list.size() == (pageIndex * pageSize) && once) {
                         // Cleared before the request so scroll events during loading do not repeat
                         // it.
@@ -389,7 +390,7 @@ public class RewardPointWallet extends BaseActivity {
                         pageIndex = page;
                         Log.e("Reach", "= " + pageIndex);
                         Log.e("PageSize", "====>" + pageSize);
-                        dateWiseFilter("", "");
+                        dateWiseFilter(filterSearch ? etFromdate.getText().toString() : "", filterSearch ? etTodate.getText().toString() : "");
                     }
                 }
 
@@ -426,6 +427,7 @@ public class RewardPointWallet extends BaseActivity {
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     try {
                         hideLoading();
+                        once = true;
                         LoggerUtil.logItem(response.body());
                         LoggerUtil.logItem(response.code());
                         LoggerUtil.logItem(call.request().url().toString());

@@ -135,6 +135,8 @@ public class ShoppingWallet extends BaseActivity {
             getWalletBalance();
             // Empty from/to strings request the unfiltered ledger. This runs on every resume, not
             // only the first.
+            pageIndex = 1;
+            filterSearch = false;
             getWalletLedger("", "");
         } else {
             showAlert(getResources().getString(R.string.alert_internet), R.color.red, R.drawable.error);
@@ -332,9 +334,7 @@ public class ShoppingWallet extends BaseActivity {
                         pageIndex = currentpage;
                         Log.e("Reach", "= " + pageIndex);
                         Log.e("PageSize", "====>" + pageSize);
-                        // Load-more always asks for the unfiltered ledger, whatever dates are
-                        // entered.
-                        getWalletLedger("", "");
+                        getWalletLedger(filterSearch ? etFromdate.getText().toString() : "", filterSearch ? etTodate.getText().toString() : "");
                     }
                 }
             }
@@ -365,6 +365,7 @@ public class ShoppingWallet extends BaseActivity {
                         // The loader is hidden first, so a parse exception below still leaves it
                         // hidden.
                         hideLoading();
+                        once = true;
                         LoggerUtil.logItem(response.body());
                         LoggerUtil.logItem(response.code());
                         LoggerUtil.logItem(call.request().url().toString());

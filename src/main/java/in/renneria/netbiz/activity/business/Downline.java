@@ -143,8 +143,7 @@ public class Downline extends BaseActivity {
                         // The next request URL asks for the listener's page counter.
                         pageNo = current_page;
                         Log.e("Reach", "= " + pageNo);
-                        // Paging always sends an empty search term, not the contents of edtsearch.
-                        getDownlineTree("");
+                        getDownlineTree(edtsearch.getText().toString().trim());
                     }
                 }
             }

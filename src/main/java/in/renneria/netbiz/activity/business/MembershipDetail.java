@@ -140,9 +140,7 @@ public class MembershipDetail extends BaseActivity {
             tvBusinessPoint.setText(String.valueOf(productListItems.get(position).getBP()));
             // For example, a package amount of 1500.0 shows as "₹ 1500.0".
             tvAmount.setText(String.format("₹ %s", productListItems.get(position).getPackageAmount()));
-            // Color.parseColor throws IllegalArgumentException on a null or unparseable colour, so
-            // the item's colour must be a valid colour string.
-            tvAmount.setTextColor(Color.parseColor(productListItems.get(position).getColor()));
+            tvAmount.setTextColor(Color.parseColor(Utils.getDefaultValue(productListItems.get(position).getColor(), "#000000")));
             // The doubled percent sign prints a literal "%". An IGST of 18 shows as "including 18%
             // GST".
             tvGSTAvailable.setText(String.format("including %s%% GST", productListItems.get(position).getIGST()));

@@ -137,6 +137,7 @@ public class PayoutFullDetail extends BaseActivity {
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 hideLoading();
                 generateLog(call, response);
+                once = true;
                 if (response.isSuccessful()) {
                     try {
                         ResponsePayoutDetail responsePayoutDetail = gson().fromJson(paramKey(response, encrypt_key), ResponsePayoutDetail.class);

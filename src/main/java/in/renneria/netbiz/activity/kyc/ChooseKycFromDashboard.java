@@ -497,7 +497,7 @@ public class ChooseKycFromDashboard extends BaseActivity implements IPickCancel,
                     }
                 } else if (type.equalsIgnoreCase("aadharfirm")) {
                     if (validateUdyogAadhar()) {
-                        uploadFile(fileId, "VoterId", edtidentity.getText().toString().trim());
+                        uploadFile(fileId, "UdyogAadhar", edtidentity.getText().toString().trim());
                     }
                 } else if (type.equalsIgnoreCase("panfirm")) {
                     if (validatePanFrimCom()) {
@@ -505,11 +505,11 @@ public class ChooseKycFromDashboard extends BaseActivity implements IPickCancel,
                     }
                 } else if (type.equalsIgnoreCase("gstfirm")) {
                     if (validateGSTNo()) {
-                        uploadFile(fileId, "VoterId", edtidentity.getText().toString().trim());
+                        uploadFile(fileId, "GSTNumber", edtidentity.getText().toString().trim());
                     }
                 } else if (type.equalsIgnoreCase("cinfirm")) {
                     if (validateCINNumber()) {
-                        uploadFile(fileId, "VoterId", edtidentity.getText().toString().trim());
+                        uploadFile(fileId, "CIN", edtidentity.getText().toString().trim());
                     }
                 }
                 break;

@@ -122,7 +122,7 @@ public class KYCActivity extends BaseActivity implements IPickCancel, IPickResul
     private File PANFile, PROFILE_FILE, ID_ProofFile_back, ID_ProofFile_front, BANK_FILE;
 
 
-    private final String PAN_PIC = "Pan", ID_PROOF_PIC_FRONT = "AddressFront", ID_PROOF_PIC_BACK = "AddressBack", BANK_PIC = "Bank";
+    private final String PAN_PIC = "Pan", ID_PROOF_PIC_FRONT = "AddressFront", ID_PROOF_PIC_BACK = "AddressBack", BANK_PIC = "Bank", PROFILE = "Profile";
     private String pan_pic = "", idProof_pic_front = "", idProof_pic_back = "", bankDetails_pic = "";
 
 
@@ -356,6 +356,12 @@ public class KYCActivity extends BaseActivity implements IPickCancel, IPickResul
                         LoggerUtil.logItem(error.getMessage());
                     }
                     break;
+                case PROFILE_PIC:
+                    if (resultCode == RESULT_OK) {
+                        PROFILE_FILE = FileUtils.getFile(context, result.getUri());
+                        Glide.with(context).load(result.getUri()).into(imgProfile);
+                    }
+                    break;
                 case BANK_PROOF:
                     if (resultCode == RESULT_OK) {
                         BANK_FILE = FileUtils.getFile(context, result.getUri());
@@ -382,7 +388,10 @@ public class KYCActivity extends BaseActivity implements IPickCancel, IPickResul
         switch (documentName) {
             case BANK_PIC:
                 showProgressDialog();
-                if (!bankDetails_pic.equalsIgnoreCase("")) {
+                if (PROFILE_FILE != null) {
+                    uploadImageFile(PROFILE_FILE, PROFILE, "");
+                    PROFILE_FILE = null;
+                } else if (!bankDetails_pic.equalsIgnoreCase("")) {
                     uploadImageFile(BANK_FILE, BANK_PIC, "");
                     bankDetails_pic = "";
                 } else if (!pan_pic.equalsIgnoreCase("")) {
@@ -589,6 +598,10 @@ public class KYCActivity extends BaseActivity implements IPickCancel, IPickResul
                     LoggerUtil.logItem(response.code());
                     LoggerUtil.logItem(call.request().url().toString());
                     switch (uploadDocument) {
+                        case PROFILE:
+                            pd.dismiss();
+                            uploadDocumentNo(BANK_PIC);
+                            break;
                         case PAN_PIC:
                             uploadDocumentNo(ID_PROOF_PIC_FRONT);
                             break;

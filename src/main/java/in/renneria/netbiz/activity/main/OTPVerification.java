@@ -501,7 +501,6 @@ public class OTPVerification extends BaseActivity {
 
         LoggerUtil.logItem(jsonObject);
 
-        hideLoading();
         apiServicesmlm.getAddFranchise(bodyParam(jsonObject)).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(@NonNull Call<JsonObject> call, @NonNull Response<JsonObject> response) {

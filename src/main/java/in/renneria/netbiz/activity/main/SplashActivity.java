@@ -217,6 +217,7 @@ public class SplashActivity extends BaseActivity {
 
                     @Override
                     public void onFailed(AppUpdaterError error) {
+                        onSuccess(null, false);
                     }
                 })
                 .start();

@@ -29,6 +29,7 @@ import in.renneria.netbiz.R;
 import in.renneria.netbiz.activity.main.MobileVerify;
 import in.renneria.netbiz.adapter.ViewPagerProfileAdapter;
 import in.renneria.netbiz.base.BaseActivity;
+import in.renneria.netbiz.base.UrlConstants;
 import in.renneria.netbiz.base.Cons;
 import in.renneria.netbiz.model.profile.ResponseViewProfile;
 import in.renneria.netbiz.storage.PreferencesManager;
@@ -140,6 +141,7 @@ public class ViewProfileNew extends BaseActivity {
 
                             profileResponse = new ResponseViewProfile();
                             profileResponse = new Gson().fromJson(decryptedResponse, ResponseViewProfile.class);
+                            UrlConstants.profile = profileResponse;
                             if (profileResponse.getResponse() != null && profileResponse.getResponse().equalsIgnoreCase("Success")) {
                                 if (profileResponse.getResult() != null) {
                                     try {
@@ -186,7 +188,7 @@ public class ViewProfileNew extends BaseActivity {
                                         PreferencesManager.getInstance(context).setDOB(Utils.getDefaultValue(profileResponse.getResult().getDob(), ""));
                                         PreferencesManager.getInstance(context).setState(Utils.getDefaultValue(profileResponse.getResult().getState(), ""));
                                         PreferencesManager.getInstance(context).setCity(Utils.getDefaultValue(profileResponse.getResult().getCity(), ""));
-                                        PreferencesManager.getInstance(context).setAddress(Utils.getDefaultValue(profileResponse.getResult().getCity(), ""));
+                                        PreferencesManager.getInstance(context).setAddress(Utils.getDefaultValue(profileResponse.getResult().getAddress1(), ""));
                                         PreferencesManager.getInstance(context).setAadhar(Utils.getDefaultValue(profileResponse.getResult().getAadhar(), ""));
                                         PreferencesManager.getInstance(context).setBankName(Utils.getDefaultValue(profileResponse.getResult().getMemberBankName(), ""));
                                         PreferencesManager.getInstance(context).setBankIfsc(Utils.getDefaultValue(profileResponse.getResult().getIfscCode(), ""));
@@ -243,6 +245,7 @@ public class ViewProfileNew extends BaseActivity {
                 if (profileResponse != null) {
                     Intent intent = new Intent(this, EditProfileNew.class);
                     intent.putExtra("model", profileResponse);
+                    intent.putExtra("from", "personal");
                     startActivity(intent);
                 }
 

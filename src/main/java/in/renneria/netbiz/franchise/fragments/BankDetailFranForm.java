@@ -23,6 +23,7 @@ import com.stepstone.stepper.VerificationError;
 
 import in.renneria.netbiz.R;
 import in.renneria.netbiz.base.BaseFragment;
+import in.renneria.netbiz.franchise.activity.EditFranchiseRegistartion;
 import in.renneria.netbiz.storage.PreferencesManager;
 import in.renneria.netbiz.utils.LoggerUtil;
 
@@ -208,7 +209,15 @@ public class BankDetailFranForm extends BaseFragment implements BlockingStep {
 
     @Override
     public void onNextClicked(StepperLayout.OnNextClickedCallback callback) {
-
+        if (validate()) {
+            EditFranchiseRegistartion.jsonObjectfranchise.addProperty("AccountHolderName", edtaccountholdername.getText().toString());
+            EditFranchiseRegistartion.jsonObjectfranchise.addProperty("AccountNo", edtaccountnumber.getText().toString());
+            EditFranchiseRegistartion.jsonObjectfranchise.addProperty("AccountType", edtaccounttype.getText().toString());
+            EditFranchiseRegistartion.jsonObjectfranchise.addProperty("IFSCCode", edtifsccpde.getText().toString());
+            EditFranchiseRegistartion.jsonObjectfranchise.addProperty("BankName", edtbankname.getText().toString());
+            EditFranchiseRegistartion.jsonObjectfranchise.addProperty("BranchName", edtbranch.getText().toString());
+            callback.goToNextStep();
+        }
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.stepstone.stepper.VerificationError;
 
 import in.renneria.netbiz.R;
 import in.renneria.netbiz.base.BaseFragment;
+import in.renneria.netbiz.franchise.activity.EditFranchiseRegistartion;
 import in.renneria.netbiz.utils.Utils;
 
 /**
@@ -224,7 +225,24 @@ public class BusinessDetailFranForm extends BaseFragment implements BlockingStep
 
     @Override
     public void onNextClicked(StepperLayout.OnNextClickedCallback callback) {
-
+        if (validate()) {
+            EditFranchiseRegistartion.jsonObjectfranchise.addProperty("ShopName", edtshopname.getText().toString());
+            EditFranchiseRegistartion.jsonObjectfranchise.addProperty("ShopRegNo", edtshopregno.getText().toString());
+            EditFranchiseRegistartion.jsonObjectfranchise.addProperty("BillingAddress", edtshopbillingaddress.getText().toString());
+            EditFranchiseRegistartion.jsonObjectfranchise.addProperty("StreetNo", edtstreetno.getText().toString());
+            EditFranchiseRegistartion.jsonObjectfranchise.addProperty("Area", edtarea.getText().toString());
+            EditFranchiseRegistartion.jsonObjectfranchise.addProperty("ShopPinCode", edtpincode.getText().toString());
+            EditFranchiseRegistartion.jsonObjectfranchise.addProperty("ShopCity", edtcity.getText().toString());
+            EditFranchiseRegistartion.jsonObjectfranchise.addProperty("ShopState", edtstate.getText().toString());
+            EditFranchiseRegistartion.jsonObjectfranchise.addProperty("Landmark", edtlandmark.getText().toString());
+            EditFranchiseRegistartion.jsonObjectfranchise.addProperty("LandlineNo", edtlandline.getText().toString());
+            EditFranchiseRegistartion.jsonObjectfranchise.addProperty("ContactPersonName", edtcontactpersonname.getText().toString());
+            EditFranchiseRegistartion.jsonObjectfranchise.addProperty("ContactPersonMobile", edtpersonmobile.getText().toString());
+            EditFranchiseRegistartion.jsonObjectfranchise.addProperty("PanNo", edtpan.getText().toString());
+            EditFranchiseRegistartion.jsonObjectfranchise.addProperty("GSTNo", edtgst.getText().toString());
+            EditFranchiseRegistartion.jsonObjectfranchise.addProperty("AadharNo", edtaadhar.getText().toString());
+            callback.goToNextStep();
+        }
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.stepstone.stepper.VerificationError;
 
 import in.renneria.netbiz.R;
 import in.renneria.netbiz.base.BaseFragment;
+import in.renneria.netbiz.franchise.activity.EditFranchiseRegistartion;
 import in.renneria.netbiz.model.pincode.ResponsePincode;
 import in.renneria.netbiz.storage.PreferencesManager;
 import in.renneria.netbiz.utils.LoggerUtil;
@@ -286,12 +287,34 @@ public class LocationDetailFranForm extends BaseFragment implements BlockingStep
 
     @Override
     public void onNextClicked(StepperLayout.OnNextClickedCallback callback) {
-
+        if (validation()) {
+            keepFields();
+            callback.goToNextStep();
+        }
     }
 
     @Override
     public void onCompleteClicked(StepperLayout.OnCompleteClickedCallback callback) {
+        // No endpoint takes the edited details, so completing ends with every step's fields kept
+        // in jsonObjectfranchise.
+        if (validation()) {
+            keepFields();
+        }
+    }
 
+    private void keepFields() {
+        EditFranchiseRegistartion.jsonObjectfranchise.addProperty("OfficeNo", edtOfficeNo.getText().toString());
+        EditFranchiseRegistartion.jsonObjectfranchise.addProperty("StreetName", edtStreetName.getText().toString());
+        EditFranchiseRegistartion.jsonObjectfranchise.addProperty("StoreArea", edtArea.getText().toString());
+        EditFranchiseRegistartion.jsonObjectfranchise.addProperty("StorePinCode", edtPincode.getText().toString());
+        EditFranchiseRegistartion.jsonObjectfranchise.addProperty("StoreState", edtState.getText().toString());
+        EditFranchiseRegistartion.jsonObjectfranchise.addProperty("StoreCity", edtCity.getText().toString());
+        EditFranchiseRegistartion.jsonObjectfranchise.addProperty("Longitude", edtLongitude.getText().toString());
+        EditFranchiseRegistartion.jsonObjectfranchise.addProperty("Latitude", edtLatitude.getText().toString());
+        EditFranchiseRegistartion.jsonObjectfranchise.addProperty("StoreLandmark", edtLandMArk.getText().toString());
+        EditFranchiseRegistartion.jsonObjectfranchise.addProperty("StoreAddress2", edtTextAddress2.getText().toString());
+        EditFranchiseRegistartion.jsonObjectfranchise.addProperty("StoreAddress3", edtTextAddress3.getText().toString());
+        EditFranchiseRegistartion.jsonObjectfranchise.addProperty("StoreAddress4", edtTextAddress4.getText().toString());
     }
 
     @Override

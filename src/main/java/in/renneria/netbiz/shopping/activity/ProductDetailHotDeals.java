@@ -1006,20 +1006,20 @@ public class ProductDetailHotDeals extends BaseActivity {
             postParam.add("custom_options", jsonArray);
         } else {
             // Simple products always send a custom_options array. If the colour pair is fully
-            // empty, the array holds that empty colour pair. Otherwise, if the size pair is fully
-            // empty, it holds that empty size pair. Otherwise it holds both pairs, colour first.
+            // empty, the array holds the size pair. Otherwise, if the size pair is fully
+            // empty, it holds the colour pair. Otherwise it holds both pairs, colour first.
             if (optionColorId.equalsIgnoreCase("") && optionColorValue.equalsIgnoreCase("")) {
                 JsonArray jsonArray = new JsonArray();
                 JsonObject jsonObject = new JsonObject();
-                jsonObject.addProperty("option_id", optionColorValue);
-                jsonObject.addProperty("option_value", optionColorId);
+                jsonObject.addProperty("option_id", optionSizeValue);
+                jsonObject.addProperty("option_value", optionSizeId);
                 jsonArray.add(jsonObject);
                 postParam.add("custom_options", jsonArray);
             } else if (optionSizeId.equalsIgnoreCase("") && optionSizeValue.equalsIgnoreCase("")) {
                 JsonArray jsonArray = new JsonArray();
                 JsonObject jsonObject = new JsonObject();
-                jsonObject.addProperty("option_id", optionSizeValue);
-                jsonObject.addProperty("option_value", optionSizeId);
+                jsonObject.addProperty("option_id", optionColorValue);
+                jsonObject.addProperty("option_value", optionColorId);
                 jsonArray.add(jsonObject);
                 postParam.add("custom_options", jsonArray);
 

@@ -1000,15 +1000,15 @@ public class ProductDetails extends BaseActivity {
             if(optionColorId.equalsIgnoreCase("") && optionColorValue.equalsIgnoreCase("")) {
                 JsonArray jsonArray = new JsonArray();
                 JsonObject object1 = new JsonObject();
-                object1.addProperty("option_id", optionColorValue);
-                object1.addProperty("option_value", optionColorId);
+                object1.addProperty("option_id", optionSizeValue);
+                object1.addProperty("option_value", optionSizeId);
                 jsonArray.add(object1);
                 object.add("custom_options", jsonArray);
             }else if(optionSizeId.equalsIgnoreCase("") && optionSizeValue.equalsIgnoreCase("")) {
                 JsonArray jsonArray = new JsonArray();
                 JsonObject object1 = new JsonObject();
-                object1.addProperty("option_id", optionSizeValue);
-                object1.addProperty("option_value", optionSizeId);
+                object1.addProperty("option_id", optionColorValue);
+                object1.addProperty("option_value", optionColorId);
                 jsonArray.add(object1);
                 object.add("custom_options", jsonArray);
             }else{

@@ -2,6 +2,8 @@ package in.renneria.netbiz.shopping.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
@@ -24,6 +26,7 @@ import com.google.gson.JsonObject;
 import in.renneria.netbiz.R;
 import in.renneria.netbiz.base.BaseActivity;
 import in.renneria.netbiz.base.Cons;
+import in.renneria.netbiz.model.pincode.ResponsePincode;
 import in.renneria.netbiz.shopping.model.addaddress.ResponseRemoveAddress;
 import in.renneria.netbiz.shopping.model.address.DataItem;
 import in.renneria.netbiz.storage.PreferencesManager;
@@ -129,6 +132,43 @@ public class ShopIndAddressActivity extends BaseActivity {
             // the first address from checkout becomes the default one
             is_permanent_check.setChecked("checkout".equalsIgnoreCase(getIntent().getStringExtra("from")));
         }
+        // a full 6-digit pincode fills state and city, as on the profile screen
+        pincode_et.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.toString().trim().length() == 6 && NetworkUtils.getConnectivityStatus(context) != 0) {
+                    getStateCity(s.toString().trim());
+                }
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        });
+    }
+
+    private void getStateCity(String pincode) {
+        String url = "https://api.example/api/LoginApi/GetStateCityTalukByPincode?Pincode=" + pincode;
+        apiServices.getStateCity(url, PreferencesManager.getInstance(context).getANDROIDID()).enqueue(new Callback<ResponsePincode>() {
+            @Override
+            public void onResponse(Call<ResponsePincode> call, Response<ResponsePincode> response) {
+                if (response.isSuccessful() && response.body().getResponse() != null && response.body().getResponse().equalsIgnoreCase("Success")) {
+                    city_et.setText(response.body().getCityName());
+                    state_et.setText(response.body().getStateName());
+                } else {
+                    input_pincode.setError("Invalid pincode");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponsePincode> call, Throwable t) {
+                generateLog(t);
+            }
+        });
     }
 
     @OnClick({R.id.side_menu, R.id.et_addressType, R.id.btn_add_address})

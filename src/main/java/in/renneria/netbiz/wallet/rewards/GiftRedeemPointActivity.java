@@ -218,8 +218,10 @@ public class GiftRedeemPointActivity extends BaseActivity {
                         try {
                             ResponseAddGiftVocher responseAddGiftVocher = gson().fromJson(paramKey(response, encrypt_key), ResponseAddGiftVocher.class);
                             showMessage(Utils.getDefaultValue(responseAddGiftVocher.getMsg(), ""));
-                            goToActivity(GiftRedeemPointActivity.this, MainContainer.class, null);
-                            finishAffinity();
+                            if (responseAddGiftVocher.getFlag() == 1) {
+                                goToActivity(GiftRedeemPointActivity.this, MainContainer.class, null);
+                                finishAffinity();
+                            }
 
                         } catch (Exception e) {
                             e.printStackTrace();

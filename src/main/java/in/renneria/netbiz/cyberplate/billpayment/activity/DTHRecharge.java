@@ -39,6 +39,7 @@ import in.renneria.netbiz.storage.PreferencesManager;
 import in.renneria.netbiz.utils.LoggerUtil;
 import in.renneria.netbiz.utils.NetworkUtils;
 import in.renneria.netbiz.utils.Utils;
+import in.renneria.netbiz.wallet.AddMoney;
 
 import java.text.DecimalFormat;
 
@@ -152,9 +153,9 @@ public class DTHRecharge extends BaseActivity {
                     operatorName = data.getStringExtra("DTH_OPERATOR");
                         operatorCode = data.getStringExtra("DTH_CODE");
                         if (operatorCode != null) {
-                            edtamount.setText(operatorName);
+                            edtselectoperator.setText(operatorName);
                         } else {
-                            edtamount.setText(getString(R.string.choose_operator));
+                            edtselectoperator.setText(getString(R.string.choose_operator));
                         }
                     }
                 }
@@ -172,10 +173,10 @@ public class DTHRecharge extends BaseActivity {
                 hideKeyboard();
                 PopupMenu popup = new PopupMenu(context, view);
                 popup.getMenuInflater().inflate(R.menu.menu_provider_dthrecharge, popup.getMenu());
-                // Only the field text changes on a pick; operatorName and operatorCode keep their
-                // previous values.
+                // A pick shows the operator and becomes the provider sent for the recharge.
                 popup.setOnMenuItemClickListener(item1 -> {
                     edtselectoperator.setText(item1.getTitle());
+                    name = item1.getTitle().toString();
                     edtselectoperator.clearFocus();
                     return true;
                 });
@@ -375,7 +376,7 @@ public class DTHRecharge extends BaseActivity {
 
     }
     /**
-     * Prompt shown when the balance is short; both buttons only dismiss it.
+     * Prompt shown when the balance is short; add money opens AddMoney, cancel only dismisses it.
      */
     public void showDialog() {
         final Dialog dialog = new Dialog(this);
@@ -394,7 +395,7 @@ public class DTHRecharge extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-
+               goToActivity(DTHRecharge.this, AddMoney.class, null);
                dialog.dismiss();
 
 

@@ -217,6 +217,8 @@ public class MobileRecharge extends BaseActivity {
             textViewPlan.setVisibility(View.GONE);
         }
 
+        browsePlansTv.setOnClickListener(v -> onViewClicked(textViewPlan));
+
         inputLayoutMobNo.setEndIconOnClickListener(view1 -> {
             // This only asks for permission. The picker opens straight away whatever the user
             // decides.
@@ -961,6 +963,7 @@ public class MobileRecharge extends BaseActivity {
 
                 popup.setOnMenuItemClickListener(item -> {
                     edtselectoperator.setText(item.getTitle());
+                    name = item.getTitle().toString();
 
                     // The title is matched to "Jio" case-sensitively here. Elsewhere the provider
                     // is matched with equalsIgnoreCase.

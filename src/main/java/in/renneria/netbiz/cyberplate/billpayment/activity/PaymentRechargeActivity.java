@@ -216,7 +216,8 @@ public class PaymentRechargeActivity extends BaseActivity implements PaymentResu
                                 } else {
                                     if (!rechargeType.equalsIgnoreCase("DTH")
                                             && !rechargeType.equalsIgnoreCase("Prepaid")
-                                            && !rechargeType.equalsIgnoreCase("Postpaid")) {
+                                            && !rechargeType.equalsIgnoreCase("Postpaid")
+                                            && !rechargeType.equalsIgnoreCase("Jio")) {
                                         showMessage(context.getString(R.string.servererrorbill));
                                     } else {
                                         showMessage(context.getString(R.string.servererror));
@@ -622,7 +623,7 @@ public class PaymentRechargeActivity extends BaseActivity implements PaymentResu
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                    hideLoading();
                 }
             });
         } catch (Exception e) {

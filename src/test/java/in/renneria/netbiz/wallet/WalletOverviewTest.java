@@ -1,0 +1,47 @@
+package in.renneria.netbiz.wallet;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import org.junit.Test;
+
+import in.renneria.netbiz.activity.business.Membership;
+import in.renneria.netbiz.standin.Host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class WalletOverviewTest extends in.renneria.netbiz.JobTest {
+
+    @Test
+    public void overviewShowsTheMembersBalancesAndOpensTheLedgers() {
+        signIn("NB1001");
+        prefs().setMembership("Gold");
+        ActivityBagLayout screen = Host.launch(ActivityBagLayout.class, (Bundle) null);
+        assertTrue(Host.waitUntil(() -> screen.textViewMyWallet.getText().toString().equals("₹ 5000.00"), 8000));
+        assertEquals("500.00", screen.txtDiscount.getText().toString());
+        assertEquals("100.00", screen.txtReward.getText().toString());
+        assertEquals("250.00", screen.txtRewardGreen.getText().toString());
+        assertEquals("1500.00", screen.txtPayout.getText().toString());
+        assertEquals("1000.00", screen.txtShopping.getText().toString());
+        assertEquals("Last Updated 13 May 2025, 10:44 AM", screen.textViewLastUpdated.getText().toString());
+        assertTrue(Integer.parseInt(screen.tvHours.getText().toString()) <= 24);
+
+        screen.findViewById(in.renneria.netbiz.R.id.constraintLayout).performClick();
+        Host.idle();
+        assertEquals(NetbizWallet.class.getName(), Host.nextStarted().getComponent().getClassName());
+        screen.findViewById(in.renneria.netbiz.R.id.constraintRpGreen).performClick();
+        Host.idle();
+        Intent rewards = Host.nextStarted();
+        assertEquals(RewardPointWallet.class.getName(), rewards.getComponent().getClassName());
+        assertEquals("RPG", rewards.getBundleExtra("netBiz").getString("type"));
+        screen.constraintpayout.performClick();
+        Host.idle();
+        assertEquals(PayoutWallet.class.getName(), Host.nextStarted().getComponent().getClassName());
+
+        prefs().setMembership("");
+        screen.constraintpayout.performClick();
+        Host.idle();
+        assertEquals(Membership.class.getName(), Host.nextStarted().getComponent().getClassName());
+    }
+}
