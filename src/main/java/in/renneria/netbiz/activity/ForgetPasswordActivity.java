@@ -62,7 +62,7 @@ public class ForgetPasswordActivity extends BaseActivity {
             txtMob.setText(netBizBundle.getString("username"));
             txtLoginId.setText(loginId);
             if (NetworkUtils.getConnectivityStatus(context) != 0) {
-                requestOTp();
+                requestOTp(null);
             } else {
                 alertInternet(context);
             }
@@ -70,14 +70,23 @@ public class ForgetPasswordActivity extends BaseActivity {
         otpView.setOtpCompletionListener(otp -> this.OTP = otp);
     }
 
-    private void requestOTp() {
+    /**
+     * ProcId 1 (newpass null) sends the OTP; ProcId 2 checks the OTP typed, then sets newpass.
+     */
+    private void requestOTp(String newpass) {
         showLoading();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("Fk_memId", fkMemId);
         jsonObject.addProperty("AndroidId", Utils.getAndroidId(this));
-        jsonObject.addProperty("ProcId", "1");
-        jsonObject.addProperty("Purpose", "forgot password");
-        LoggerUtil.logItem(jsonObject);
+        if (newpass == null) {
+            jsonObject.addProperty("ProcId", "1");
+            jsonObject.addProperty("Purpose", "forgot password");
+            LoggerUtil.logItem(jsonObject);
+        } else {
+            jsonObject.addProperty("ProcId", "2");
+            jsonObject.addProperty("Otpno", OTP);
+            jsonObject.addProperty("Data", pref.getString("regId", ""));
+        }
         apiServices.getRequestotp(bodyParam(jsonObject), PreferencesManager.getInstance(context).getANDROIDID()).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -86,47 +95,12 @@ public class ForgetPasswordActivity extends BaseActivity {
                 try {
                     if (response.isSuccessful()) {
                         ResponseRequestOTP requestOTP = new GsonBuilder().create().fromJson(paramKey(response, encrypt_key), ResponseRequestOTP.class);
-                        if (requestOTP.getResponse().equalsIgnoreCase("Success")) {
+                        if (!requestOTP.getResponse().equalsIgnoreCase("Success")) {
+                            showAlert(requestOTP.getMessage(), R.color.red, R.drawable.error);
+                        } else if (newpass == null) {
                             showAlert(requestOTP.getMessage(), R.color.green, R.drawable.alerter_ic_notifications);
                         } else {
-                            showAlert(requestOTP.getMessage(), R.color.red, R.drawable.error);
-                        }
-                    } else {
-                        showSomwthingwentwrong();
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<JsonObject> call, Throwable t) {
-                hideLoading();
-                generateLog(call, t);
-            }
-        });
-    }
-
-    private void confirmOtpChangePassword(String newpass) {
-        showLoading();
-        JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("Fk_memId", fkMemId);
-        jsonObject.addProperty("AndroidId", Utils.getAndroidId(this));
-        jsonObject.addProperty("ProcId", "2");
-        jsonObject.addProperty("Otpno", OTP);
-        jsonObject.addProperty("Data", pref.getString("regId", ""));
-        apiServices.getRequestotp(bodyParam(jsonObject), PreferencesManager.getInstance(context).getANDROIDID()).enqueue(new Callback<JsonObject>() {
-            @Override
-            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                hideLoading();
-                generateLog(call, response);
-                try {
-                    if (response.isSuccessful()) {
-                        ResponseRequestOTP requestOTP = new GsonBuilder().create().fromJson(paramKey(response, encrypt_key), ResponseRequestOTP.class);
-                        if (requestOTP.getResponse().equalsIgnoreCase("Success")) {
                             setNewPassWord(newpass);
-                        } else {
-                            showAlert(requestOTP.getMessage(), R.color.red, R.drawable.error);
                         }
                     } else {
                         showSomwthingwentwrong();
@@ -267,7 +241,7 @@ public class ForgetPasswordActivity extends BaseActivity {
             if (edPassword.getText().toString().trim().length() >= 6) {
                 if (edPassword.getText().toString().trim().equals(edConfirmPassword.getText().toString().trim())) {
                     if (NetworkUtils.getConnectivityStatus(context) != 0) {
-                        confirmOtpChangePassword(edConfirmPassword.getText().toString().trim());
+                        requestOTp(edConfirmPassword.getText().toString().trim());
                     } else {
                         alertInternet(context);
                     }

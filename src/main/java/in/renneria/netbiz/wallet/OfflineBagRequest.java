@@ -1,6 +1,5 @@
 package in.renneria.netbiz.wallet;
 
-import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,30 +18,20 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 
 import in.renneria.netbiz.R;
 import in.renneria.netbiz.activity.MainContainer;
 import in.renneria.netbiz.base.BaseActivity;
 import in.renneria.netbiz.model.bankres.ResponseBankRespo;
-import in.renneria.netbiz.model.companybank.ResponseCompanyBank;
-import in.renneria.netbiz.model.kycmodel.ResponseKYCMod;
-import in.renneria.netbiz.network.ApiServices;
-import in.renneria.netbiz.network.ServiceGenerator;
 import in.renneria.netbiz.storage.PreferencesManager;
 import in.renneria.netbiz.utils.FileUtils;
 import in.renneria.netbiz.utils.LoggerUtil;
 import in.renneria.netbiz.utils.NetworkUtils;
+import in.renneria.netbiz.utils.OfflinePaymentUtils;
 import in.renneria.netbiz.utils.Utils;
 
 import java.io.File;
-import java.util.Calendar;
-import java.util.Locale;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -118,47 +107,10 @@ public class OfflineBagRequest extends BaseActivity {
         });
 
         if (NetworkUtils.getConnectivityStatus(context) != 0) {
-            getCompanyBank();
+            OfflinePaymentUtils.getCompanyBank(this, etCompanyName, tvAccoNumber, tvIfsc, tvBankName, tvBranch);
         } else {
             alertInternet(context);
         }
-    }
-
-    private void getCompanyBank() {
-        showLoading();
-        apiServicesmlm.getBankDetails().enqueue(new Callback<JsonObject>() {
-            @Override
-            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                hideLoading();
-                generateLog(call, response);
-                try {
-                    if (response.isSuccessful()) {
-                        ResponseCompanyBank bank = gson().fromJson(paramKey(response, encrypt_key), ResponseCompanyBank.class);
-                        if (bank.getResponse() != null && bank.getResponse().equalsIgnoreCase("Success")) {
-                            etCompanyName.setText(Utils.getDefaultValue(bank.getCompanyName(), ""));
-                            tvAccoNumber.setText(Utils.getDefaultValue(bank.getAccountNo(), ""));
-                            tvIfsc.setText(Utils.getDefaultValue(bank.getIFSCCode(), ""));
-                            tvBankName.setText(Utils.getDefaultValue(bank.getBankName(), ""));
-                            tvBranch.setText(Utils.getDefaultValue(bank.getBranchName(), ""));
-                        } else {
-                            showSneaker(context, Utils.getDefaultValue(bank.getMessage(), "Bank details not found"));
-                        }
-                    } else if (response.code() == 403) {
-                        clearPrefrenceforTokenExpiry();
-                    } else {
-                        showSomwthingwentwrong();
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<JsonObject> call, Throwable t) {
-                hideLoading();
-                generateLog(call, t);
-            }
-        });
     }
 
     @OnClick({R.id.side_menu, R.id.etPaymentDate, R.id.selectDocument, R.id.btn_submit})
@@ -169,7 +121,7 @@ public class OfflineBagRequest extends BaseActivity {
                 overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);
                 break;
             case R.id.etPaymentDate:
-                datePicker();
+                OfflinePaymentUtils.datePicker(this, etPaymentDate);
                 break;
             case R.id.selectDocument:
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -177,82 +129,15 @@ public class OfflineBagRequest extends BaseActivity {
                 startActivityForResult(Intent.createChooser(intent, "Select Picture"), PICK_IMAGE_REQUEST);
                 break;
             case R.id.btn_submit:
-                if (validation()) {
+                if (OfflinePaymentUtils.validation(this, etRequestAmount, paymentMode, etTransactionNumber, etPaymentDate, receiptFile)) {
                     if (NetworkUtils.getConnectivityStatus(context) != 0) {
-                        uploadReceipt();
+                        OfflinePaymentUtils.uploadReceipt(this, receiptFile, "WalletRequest", etTransactionNumber.getText().toString().trim(), this::sendWalletRequest);
                     } else {
                         alertInternet(context);
                     }
                 }
                 break;
         }
-    }
-
-    private void datePicker() {
-        final Calendar c = Calendar.getInstance();
-        DatePickerDialog datePickerDialog = new DatePickerDialog(context, R.style.DatePickerDialogTheme,
-                (view, year, monthOfYear, dayOfMonth) ->
-                        etPaymentDate.setText(String.format(Locale.ENGLISH, "%02d/%02d/%d", dayOfMonth, monthOfYear + 1, year)),
-                c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        datePickerDialog.getDatePicker().setMaxDate(c.getTimeInMillis());
-        datePickerDialog.show();
-    }
-
-    private boolean validation() {
-        if (etRequestAmount.getText().toString().trim().isEmpty() || Double.parseDouble(etRequestAmount.getText().toString().trim()) < 1) {
-            etRequestAmount.requestFocus();
-            etRequestAmount.setError("Please Enter Amount Greater than 0");
-            return false;
-        } else if (paymentMode.isEmpty()) {
-            showSneaker(context, "Please Select Payment Mode");
-            return false;
-        } else if (etTransactionNumber.getText().toString().trim().isEmpty()) {
-            etTransactionNumber.requestFocus();
-            etTransactionNumber.setError("Please Enter Transaction Number");
-            return false;
-        } else if (etPaymentDate.getText().toString().isEmpty()) {
-            showSneaker(context, "Please Select Payment Date");
-            return false;
-        } else if (receiptFile == null) {
-            showSneaker(context, "Please Select Payment Receipt");
-            return false;
-        }
-        return true;
-    }
-
-    /**
-     * The receipt goes up first (ImageUpload, Action "WalletRequest", keyed by the transaction
-     * number); the request then carries the stored image's URL.
-     */
-    private void uploadReceipt() {
-        showLoading();
-        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), receiptFile);
-        RequestBody action = RequestBody.create(MediaType.parse("text/plain"), "WalletRequest");
-        RequestBody uniqueNo = RequestBody.create(MediaType.parse("text/plain"), etTransactionNumber.getText().toString().trim());
-        MultipartBody.Part body = MultipartBody.Part.createFormData("", receiptFile.getName(), requestFile);
-        ServiceGenerator.createServiceFile(ApiServices.class).uploadImage(PreferencesManager.getInstance(context).getFK_MemID(), action, uniqueNo, body, PreferencesManager.getInstance(context).getANDROIDID()).enqueue(new Callback<JsonObject>() {
-            @Override
-            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                hideLoading();
-                generateLog(call, response);
-                if (response.isSuccessful()) {
-                    ResponseKYCMod upload = new GsonBuilder().create().fromJson(response.body().toString(), ResponseKYCMod.class);
-                    if (upload.getResponse() != null && upload.getResponse().equalsIgnoreCase("Success")) {
-                        sendWalletRequest(upload.getImageUrl());
-                    } else {
-                        showSneaker(context, Utils.getDefaultValue(upload.getMessage(), "Receipt upload failed"));
-                    }
-                } else {
-                    showSomwthingwentwrong();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<JsonObject> call, Throwable t) {
-                hideLoading();
-                generateLog(call, t);
-            }
-        });
     }
 
     private void sendWalletRequest(String imageUrl) {
