@@ -230,11 +230,16 @@ class HotelApi {
         return result("HotelChangeRequestResult", fields, 0, "");
     }
 
-    /** Carries out the cancellation: the booking is cancelled and its amount goes back to the wallet. */
+    /** Carries out the cancellation: the booking is cancelled and its amount goes back to the wallet; refused once
+     *  the booking's LastCancellationDate (if any) has passed. */
     private JsonObject changeRequestStatus(Backend.Call call) {
         JsonObject request = backend.find("hotelChangeRequests", "ChangeRequestId", call.get("ChangeRequestId"));
         if (request == null || !validToken(call)) return result("HotelChangeRequestStatusResult", null, 3, "Invalid change request");
         JsonObject booking = backend.find("hotelBookings", "BookingId", request.get("BookingId").getAsString());
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        if (booking.has("LastCancellationDate") && booking.get("LastCancellationDate").getAsString().compareTo(today) < 0) {
+            return result("HotelChangeRequestStatusResult", null, 2, "Cancellation window closed");
+        }
         JsonObject fields = Backend.pick(request, "ChangeRequestId");
         if ("Confirmed".equals(booking.get("HotelBookingStatus").getAsString())) {
             booking.addProperty("HotelBookingStatus", "Cancelled");

@@ -104,7 +104,7 @@ public class PayoutWallet extends BaseActivity {
     private int pageIndex = 1;
     private int pageSize = 20;
     /**
-     * Cleared by the first load-more request. While it is false, onLoadMore requests nothing.
+     * Cleared by a load-more request until its reply arrives. While false, onLoadMore asks nothing.
      */
     private boolean once = true;
     /**

@@ -280,24 +280,29 @@ public class AccountTest extends JobTest {
         assertTrue(Host.waitUntil(() -> "APPROVED".equals(label(kyc, R.id.imgPanCard)), 8000));
         assertEquals("REJECTED", label(kyc, R.id.imgBankProof));
         assertNull(label(kyc, R.id.imgAddressFront));
+        JsonObject record = backend.find("kyc", "Fk_MemId", "101");
+        record.addProperty("IsApprovedPanCard", false);
+        record.addProperty("PanCardRejectRemark", "Blurred");
+        KYCActivity rejected = Host.launch(KYCActivity.class, (Bundle) null);
+        assertTrue(Host.waitUntil(() -> "REJECTED".equals(label(rejected, R.id.imgPanCard)), 8000));
         grantPermissions();
-        int[] images = {R.id.imgBankProof, R.id.imgAddressFront, R.id.imgAddressBack, R.id.imgProfile};
+        int[] images = {R.id.imgPanCard, R.id.imgBankProof, R.id.imgAddressFront, R.id.imgAddressBack, R.id.imgProfile};
         for (int i = 0; i < images.length; i++) {
-            click(kyc.findViewById(images[i]));
-            pickAndCrop(kyc, kyc, "doc" + i + ".png");
+            click(rejected.findViewById(images[i]));
+            pickAndCrop(rejected, rejected, "doc" + i + ".png");
         }
-        click(kyc.findViewById(R.id.btnUploadDocuments));
-        assertTrue(Host.waitUntil(kyc::isFinishing, 10000));
+        click(rejected.findViewById(R.id.btnUploadDocuments));
+        assertTrue(Host.waitUntil(rejected::isFinishing, 10000));
         StringBuilder actions = new StringBuilder();
         backend.records("uploads").forEach(u -> actions.append(u.getAsJsonObject().get("Action").getAsString()).append(' '));
-        assertEquals("Profile Bank AddressFront AddressBack ", actions.toString());
+        assertEquals("Profile Bank Pan AddressFront AddressBack ", actions.toString());
         assertEquals(backend.find("uploads", "Action", "Profile").get("ImageUrl").getAsString(), backend.member("101").get("ProfilePic").getAsString());
 
         KYCActivity again = Host.launch(KYCActivity.class, (Bundle) null);
         assertTrue(Host.waitUntil(() -> "PENDING".equals(label(again, R.id.imgAddressFront)), 8000));
         assertEquals("PENDING", label(again, R.id.imgAddressBack));
         assertEquals("PENDING", label(again, R.id.imgBankProof));
-        assertEquals("APPROVED", label(again, R.id.imgPanCard));
+        assertEquals("PENDING", label(again, R.id.imgPanCard));
     }
 
     @Test

@@ -152,8 +152,12 @@ public class HomeTest extends JobTest {
         backend.records("hotelAgents").get(0).getAsJsonObject().addProperty("Password", "changed");
         signIn("NB1002");
         Host.launch(MainContainer.class, (Bundle) null);
-        assertTrue(Host.waitUntil(() -> count("AuthenticateUser") == 1 && count("GetNotifactionCount") == 1, 8000));
+        assertTrue(Host.waitUntil(() -> count("AuthenticateUser") == 1 && count("GetNotifactionCount") == 1
+                && count("guestcartitemV1.php") == 1, 8000));
         Host.waitUntil(() -> false, 300);
+        String token = RuntimeEnvironment.getApplication().getSharedPreferences("netBiz", 0).getString("token", "");
+        assertTrue(count("guest-carts") == 1 && !token.isEmpty()
+                && backend.calls.stream().anyMatch(c -> c.endpoint.equals("guestcartitemV1.php") && token.equals(c.get("token"))));
         assertEquals("", prefs().getAuthTokenForHotel());
         assertEquals(0, backend.records("hotelTokens").size());
 

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +40,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/** A tall screen shows whole lists, so the waits for every row end once they show. */
+@Config(qualifiers = "w800dp-h2000dp")
 public class HotelTest extends JobTest {
 
     // ---- helpers ----
@@ -373,26 +376,16 @@ public class HotelTest extends JobTest {
     @Test
     public void failedCancellationShowsTheSuppliersError() {
         signInWithHotelToken();
-        backend.on("SendChangeRequestStatus", call -> {
-            JsonObject error = new JsonObject();
-            error.addProperty("ErrorCode", 2);
-            error.addProperty("ErrorMessage", "Cancellation window closed");
-            JsonObject result = new JsonObject();
-            result.addProperty("ResponseStatus", 2);
-            result.add("Error", error);
-            JsonObject reply = new JsonObject();
-            reply.add("HotelChangeRequestStatusResult", result);
-            return reply;
-        });
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelHistoryDetailActivity.class)
-                .putExtra("book_id", "7001").putExtra("hotel_image", "").putExtra("type", "booking_list");
-        HotelHistoryDetailActivity detail = Host.launch(HotelHistoryDetailActivity.class, intent);
-        assertTrue(shows(detail, "mrs Asha Verma"));
+                .putExtra("book_id", "7000").putExtra("hotel_image", "").putExtra("type", "booking_list");
+        HotelHistoryDetailActivity detail = Host.launch(HotelHistoryDetailActivity.class, intent); // its cancellation window has closed
+        assertTrue(shows(detail, "mr Vikram Rao"));
         click(detail.findViewById(R.id.btnCancelBooking));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edtRemark)).setText("Plans changed");
         click(dialog.findViewById(R.id.btn_submit));
         assertTrue(Host.waitUntil(() -> "Cancellation window closed".equals(ShadowToast.getTextOfLatestToast()), 8000));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btnCancelBooking).getVisibility());
+        assertEquals("Confirmed", backend.find("hotelBookings", "BookingId", "7000").get("HotelBookingStatus").getAsString());
     }
 }

@@ -87,7 +87,7 @@ public class OrderTest extends ShopJobTest {
         Intent intent = Host.nextStarted();
         assertEquals(orderNo, intent.getBundleExtra("netBiz").getString("order_id"));
         Activity screen = Host.launch(MyOrdersDetails.class, intent);
-        Host.waitUntil(() -> called("track"), 8000);
+        Host.waitUntil(() -> called("track") || called("login") && lastCall("login").status == 400, 8000);
         Host.waitUntil(() -> false, 300);
         return screen;
     }

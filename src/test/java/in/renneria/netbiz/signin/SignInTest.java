@@ -95,13 +95,7 @@ public class SignInTest extends JobTest {
     // ---- jobs ----
 
     @Test
-    public void autoLoginStoresPreferencesOrClearsARefusedLogin() throws Exception {
-        signIn("NB1001");
-        assertEquals(MainContainer.class, next(Host.launch(SplashActivity.class, (Bundle) null)).getClass());
-        assertEquals("verma", prefs().getLNAME().toLowerCase());
-        assertEquals("ASHA1001", prefs().getInviteCode());
-        Host.closeAll();
-
+    public void autoLoginClearsARefusedLoginOrAnotherDevice() throws Exception { // a saved login that logs in: StartTest
         signIn("NB1005"); // the member last used another device
         assertEquals(MobileVerify.class, next(Host.launch(SplashActivity.class, (Bundle) null)).getClass());
         assertEquals("", prefs().getFK_MemID());

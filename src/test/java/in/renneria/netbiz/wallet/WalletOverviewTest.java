@@ -25,7 +25,10 @@ public class WalletOverviewTest extends in.renneria.netbiz.JobTest {
         assertEquals("1500.00", screen.txtPayout.getText().toString());
         assertEquals("1000.00", screen.txtShopping.getText().toString());
         assertEquals("Last Updated 13 May 2025, 10:44 AM", screen.textViewLastUpdated.getText().toString());
-        assertTrue(Integer.parseInt(screen.tvHours.getText().toString()) <= 24);
+        // The countdown runs to midnight.
+        long left = Long.parseLong(screen.tvHours.getText().toString()) * 3600 + Long.parseLong(screen.tvMin.getText().toString()) * 60
+                + Long.parseLong(screen.tvSecond.getText().toString());
+        assertTrue(left + "s", Math.abs(86400 - java.time.LocalTime.now().toSecondOfDay() - left) <= 30);
 
         screen.findViewById(in.renneria.netbiz.R.id.constraintLayout).performClick();
         Host.idle();
