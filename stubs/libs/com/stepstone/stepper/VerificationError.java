@@ -7,8 +7,4 @@ public class VerificationError {
     public VerificationError(String errorMessage) {
         this.errorMessage = errorMessage;
     }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
 }

@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 
 import javax.crypto.SecretKey;
@@ -37,7 +38,7 @@ public class Backend {
     /** The records: one array per kind ("members", ...), as in the seed file. */
     public final JsonObject data;
     /** Every request answered, in order. */
-    public final List<Call> calls = new ArrayList<>();
+    public final List<Call> calls = new CopyOnWriteArrayList<>(); // written by the server thread, read by tests
     private final Map<String, Function<Call, JsonElement>> endpoints = new HashMap<>();
     private final MockWebServer server = new MockWebServer();
 

@@ -101,7 +101,7 @@ class SignInApi {
         member.addProperty("Password", password);
         member.addProperty("DeviceId", "");
         member.addProperty("IsPasswordChange", true);
-        member.addProperty("Membership", "Free");
+        member.addProperty("Membership", "");
         member.addProperty("MembershipRank", "");
         member.addProperty("Status", "Inactive");
         member.addProperty("InviteCode", call.get("FirstName").toUpperCase() + id);

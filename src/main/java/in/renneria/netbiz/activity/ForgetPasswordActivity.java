@@ -6,7 +6,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -37,14 +39,23 @@ import retrofit2.Response;
  * OTP + new password twice, then SetNewPassword and a login with the new password.
  */
 public class ForgetPasswordActivity extends BaseActivity {
+    @BindView(R.id.ed_Password)
     TextInputEditText edPassword;
+    @BindView(R.id.ed_Confirm_Password)
     TextInputEditText edConfirmPassword;
+    @BindView(R.id.button_submit)
     AppCompatButton buttonSubmit;
+    @BindView(R.id.input_password)
     TextInputLayout inputPassword;
+    @BindView(R.id.input_Confirm_Pass)
     TextInputLayout inputConfirmPass;
+    @BindView(R.id.otp_view)
     OtpView otpView;
+    @BindView(R.id.txt_Mob)
     TextView txtMob;
+    @BindView(R.id.txt_loginId)
     TextView txtLoginId;
+    @BindView(R.id.textView164)
     TextView textView164;
     private String OTP = "";
     private String fkMemId = "";
@@ -236,6 +247,7 @@ public class ForgetPasswordActivity extends BaseActivity {
         finishAffinity();
     }
 
+    @OnClick(R.id.button_submit)
     public void onViewClicked() {
         if (OTP.length() == 6) {
             if (edPassword.getText().toString().trim().length() >= 6) {

@@ -11,7 +11,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.textfield.TextInputEditText;
@@ -38,26 +40,47 @@ import retrofit2.Response;
  * transaction number, date and a receipt image, uploads the receipt and sends FranchisePaymentRequest.
  */
 public class OfflineWalletRequestFranchise extends BaseActivity {
+    @BindView(R.id.et_RequestAmount)
     TextInputEditText etRequestAmount;
+    @BindView(R.id.documentPreview)
     ImageView documentPreview;
+    @BindView(R.id.et_TransactionNumber)
     TextInputEditText etTransactionNumber;
+    @BindView(R.id.inputNumber)
     TextInputLayout inputNumber;
+    @BindView(R.id.etPaymentDate)
     TextInputEditText etPaymentDate;
+    @BindView(R.id.radio_neft)
     RadioButton radioNeft;
+    @BindView(R.id.radio_imps)
     RadioButton radioImps;
+    @BindView(R.id.radio_rtgs)
     RadioButton radioRtgs;
+    @BindView(R.id.radio_upi)
     RadioButton radioUpi;
+    @BindView(R.id.bell_icon)
     ImageView bellIcon;
+    @BindView(R.id.etCompanyName)
     TextView etCompanyName;
+    @BindView(R.id.tv_acco_number)
     TextView tvAccoNumber;
+    @BindView(R.id.tv_ifsc)
     TextView tvIfsc;
+    @BindView(R.id.tv_bank_name)
     TextView tvBankName;
+    @BindView(R.id.tv_branch)
     TextView tvBranch;
+    @BindView(R.id.radioGroup_payment)
     RadioGroup radioGroupPayment;
+    @BindView(R.id.otherOptionsLayout)
     LinearLayout otherOptionsLayout;
+    @BindView(R.id.selectDocument)
     Button selectDocument;
+    @BindView(R.id.btn_submit)
     Button btnSubmit;
+    @BindView(R.id.side_menu)
     ImageView sideMenu;
+    @BindView(R.id.title)
     TextView title;
     private final int PICK_IMAGE_REQUEST = 1116;
     private File receiptFile;
@@ -124,6 +147,7 @@ public class OfflineWalletRequestFranchise extends BaseActivity {
         });
     }
 
+    @OnClick({R.id.etPaymentDate, R.id.selectDocument, R.id.btn_submit, R.id.side_menu})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.side_menu:

@@ -9,7 +9,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -21,13 +23,21 @@ import in.renneria.netbiz.base.BaseActivity;
  * "link"/"title" its page.
  */
 public class TermsAndConditions extends BaseActivity {
+    @BindView(R.id.img_backkkkk)
     ImageView imgBackkkkk;
+    @BindView(R.id.title)
     TextView title;
+    @BindView(R.id.img_cart)
     ImageView imgCart;
+    @BindView(R.id.txt_count)
     TextView txtCount;
+    @BindView(R.id.imageView15)
     ImageView imageView15;
+    @BindView(R.id.tabLayout)
     TabLayout tabLayout;
+    @BindView(R.id.webView)
     WebView webView;
+    @BindView(R.id.shopping_progress)
     ProgressBar shoppingProgress;
     private final String[] links = {"https://company.example/terms.html", "http://company.example/privacy_policy"};
     private final String[] titles = {"Terms & Conditions", "Privacy Policy"};
@@ -80,6 +90,7 @@ public class TermsAndConditions extends BaseActivity {
         webView.loadUrl(links[pos]);
     }
 
+    @OnClick(R.id.img_backkkkk)
     public void onViewClicked() {
         finish();
         overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);

@@ -407,9 +407,9 @@ public class BusinessDashboard extends BaseFragment {
                                             txtRewardGreen.setText(Utils.getDefaultValue(String.valueOf(model.getAllWalletDetails().getRewardPointG()), "0"));
                                             txtDiscount.setText(Utils.getDefaultValue(String.valueOf(model.getAllWalletDetails().getDiscountWallet()), "0"));
                                             tvLeftBp.setText(Utils.getDefaultValue(String.valueOf(model.getAllWalletDetails().getTotalLeft()), ""));
-                                            txtleftunpaid.setText(Utils.getDefaultValue(String.valueOf(model.getAllWalletDetails().getPaidLeft()), ""));
+                                            txtleftunpaid.setText(Utils.getDefaultValue(String.valueOf(model.getAllWalletDetails().getUnPaidleft()), ""));
                                             tvRightBP.setText(Utils.getDefaultValue(String.valueOf(model.getAllWalletDetails().getTotalRight()), ""));
-                                            txtrightunpaid.setText(Utils.getDefaultValue(String.valueOf(model.getAllWalletDetails().getPaidRight()), ""));
+                                            txtrightunpaid.setText(Utils.getDefaultValue(String.valueOf(model.getAllWalletDetails().getUnPaidRight()), ""));
                                             tvLeftTeam.setText(Utils.getDefaultValue(String.valueOf(model.getAllWalletDetails().getAllLeg1()), ""));
                                             tvLTeamDetail.setText(Utils.getDefaultValue(String.valueOf(model.getAllWalletDetails().getActiveLeft()), ""));
                                             tvRightTeam.setText(Utils.getDefaultValue(String.valueOf(model.getAllWalletDetails().getAllLeg2()), ""));

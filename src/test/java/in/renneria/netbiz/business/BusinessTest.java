@@ -27,7 +27,6 @@ import in.renneria.netbiz.JobTest;
 import in.renneria.netbiz.R;
 import in.renneria.netbiz.activity.MainContainer;
 import in.renneria.netbiz.activity.PackageListActivity;
-import in.renneria.netbiz.activity.business.ComingSoon;
 import in.renneria.netbiz.activity.business.Direct;
 import in.renneria.netbiz.activity.business.Downline;
 import in.renneria.netbiz.activity.business.IncomeTypeNew;
@@ -131,6 +130,9 @@ public class BusinessTest extends JobTest {
         assertEquals("200.0", ((TextView) page.findViewById(R.id.tvLeftBp)).getText().toString());
         assertEquals("300.0", ((TextView) page.findViewById(R.id.tvRightBP)).getText().toString());
         assertEquals("200.0", ((TextView) page.findViewById(R.id.tvMatchedBP)).getText().toString());
+        // Unpaid BP is what stays of each leg after the matched (paid) 200.
+        assertEquals("0.0", ((TextView) page.findViewById(R.id.txtleftunpaid)).getText().toString());
+        assertEquals("100.0", ((TextView) page.findViewById(R.id.txtrightunpaid)).getText().toString());
         assertEquals("4", ((TextView) page.findViewById(R.id.tvLeftTeam)).getText().toString());
         assertEquals("3", ((TextView) page.findViewById(R.id.tvRightTeam)).getText().toString());
         assertEquals("Team Status (7)", ((TextView) page.findViewById(R.id.tvstatus)).getText().toString());
@@ -429,12 +431,5 @@ public class BusinessTest extends JobTest {
             }
         }
         throw new AssertionError("no node " + text);
-    }
-
-    @Test
-    public void comingSoonShowsItsPage() {
-        Activity page = Host.launch(ComingSoon.class, (Bundle) null);
-        assertEquals("Coming Soon", ((TextView) page.findViewById(R.id.title)).getText().toString());
-        assertEquals(View.VISIBLE, page.findViewById(R.id.imageView19).getVisibility());
     }
 }

@@ -2,9 +2,13 @@ package in.renneria.netbiz.signin;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -381,7 +385,7 @@ public class SignInTest extends JobTest {
     }
 
     @Test
-    public void referAndEarnSharesTheInviteCodeAndLink() {
+    public void referAndEarnLinkOpensRegistrationWithTheCodeAndLeg() {
         signIn("NB1001");
         prefs().setInviteCode("ASHA1001");
         Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain");
@@ -391,12 +395,19 @@ public class SignInTest extends JobTest {
             activityInfo.name = "Share";
         }});
         Activity refer = Host.launch(ReferEarn.class, (Bundle) null);
-        click(refer, R.id.imgShareRight);
-        Intent intent = Host.nextStarted();
-        String text = intent.getStringExtra(Intent.EXTRA_TEXT);
+        click(refer, R.id.imgShareLeft);
+        String text = Host.nextStarted().getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text.contains("Use my referrer code :\n\n ASHA1001"));
-        assertTrue(text.contains("https://links.example"));
-        assertTrue(text.endsWith("/ASHA1001R"));
+        Uri link = Uri.parse(text.substring(text.indexOf("https://links.example")));
+        // The one who opens the deep link lands on Registration with the sharer's code and leg.
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link.getQueryParameter("link")));
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        ActivityInfo target = packages.resolveActivity(view, 0).activityInfo;
+        assertEquals(Registration.class.getName(), target.name);
+        assertNull(packages.resolveActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://shop.example/api/SKU1")), 0));
+        Activity reg = Host.launch(Registration.class, view.setClassName(target.packageName, target.name));
+        assertEquals("ASHA1001", ((EditText) reg.findViewById(R.id.edt_Referral)).getText().toString());
+        assertTrue(((RadioButton) reg.findViewById(R.id.rdLeft)).isChecked());
     }
 
     // ---- rules and failures ----

@@ -3,9 +3,14 @@ package in.renneria.netbiz.wallet;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.Test;
 
+import in.renneria.netbiz.R;
+import in.renneria.netbiz.activity.MainContainer;
 import in.renneria.netbiz.activity.business.Membership;
+import in.renneria.netbiz.activity.main.SplashActivity;
 import in.renneria.netbiz.standin.Host;
 
 import static org.junit.Assert.assertEquals;
@@ -41,8 +46,18 @@ public class WalletOverviewTest extends in.renneria.netbiz.JobTest {
         screen.constraintpayout.performClick();
         Host.idle();
         assertEquals(PayoutWallet.class.getName(), Host.nextStarted().getComponent().getClassName());
+    }
 
-        prefs().setMembership("");
+    @Test
+    public void aMemberWithoutMembershipIsAskedToActivateIt() throws Exception {
+        signIn("NB1002");
+        MainContainer main = (MainContainer) next(Host.launch(SplashActivity.class, (Bundle) null));
+        ((BottomNavigationView) main.findViewById(R.id.bot_nav_view)).setSelectedItemId(R.id.nav_my_account);
+        Host.idle();
+        main.getSupportFragmentManager().findFragmentByTag("3").getView().findViewById(R.id.consWallet).performClick();
+        Host.idle();
+        ActivityBagLayout screen = (ActivityBagLayout) Host.follow();
+        assertTrue(Host.texts(screen).contains("Activate Now"));
         screen.constraintpayout.performClick();
         Host.idle();
         assertEquals(Membership.class.getName(), Host.nextStarted().getComponent().getClassName());

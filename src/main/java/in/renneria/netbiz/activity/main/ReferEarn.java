@@ -36,9 +36,9 @@ public class ReferEarn extends BaseActivity {
     TextView btnCopyCodeRight;
 
 
-    // Builds the Firebase dynamic link that is shared together with the invite code
-    public static Uri generateContentLink() {
-        String baseUrl="http://ibo.example/api/Web/";
+    // Builds the Firebase dynamic link whose deep link ends with the shared code
+    public static Uri generateContentLink(String code) {
+        String baseUrl="http://ibo.example/api/Web/"+code;
         String domain = "https://links.example";
 
         Uri baseLink = Uri.parse(baseUrl);
@@ -110,7 +110,7 @@ public class ReferEarn extends BaseActivity {
 
         try {
 
-            Uri dynamicLinkUri = generateContentLink();
+            Uri dynamicLinkUri = generateContentLink(PreferencesManager.getInstance(context).getInviteCode()+str);
             LoggerUtil.log("Dynamic Link"+dynamicLinkUri.toString());
             // Formatting with an empty string leaves a leading space: " Welcome to NetBiz".
             String subject = String.format("%s Welcome to NetBiz", "");
@@ -123,9 +123,9 @@ public class ReferEarn extends BaseActivity {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_SUBJECT, subject);
-            // The link ends with the invite code plus the side letter as a final path segment;
+            // The deep link ends with the invite code plus the side letter as a final path segment;
             // code ABC12 on the left gives ".../ABC12L".
-            intent.putExtra(Intent.EXTRA_TEXT, message+"\n"+dynamicLinkUri+"/"+PreferencesManager.getInstance(context).getInviteCode()+str);
+            intent.putExtra(Intent.EXTRA_TEXT, message+"\n"+dynamicLinkUri);
 
             // If no installed app can take a plain-text share, the click does nothing.
             if (intent.resolveActivity(getPackageManager()) != null) {
@@ -140,7 +140,7 @@ public class ReferEarn extends BaseActivity {
 
         try {
 
-            Uri dynamicLinkUri = generateContentLink();
+            Uri dynamicLinkUri = generateContentLink(PreferencesManager.getInstance(context).getInviteCode()+str);
             LoggerUtil.log("Dynamic Link"+dynamicLinkUri.toString());
             String subject = String.format("%s Welcome to NetBiz", "");
 
@@ -155,7 +155,7 @@ public class ReferEarn extends BaseActivity {
             // when WhatsApp is not installed, so the click then does nothing.
             intent.setPackage("com.whatsapp");
             intent.putExtra(Intent.EXTRA_SUBJECT, subject);
-            intent.putExtra(Intent.EXTRA_TEXT, message+"\n"+dynamicLinkUri+"/"+PreferencesManager.getInstance(context).getInviteCode()+str);
+            intent.putExtra(Intent.EXTRA_TEXT, message+"\n"+dynamicLinkUri);
 
             if (intent.resolveActivity(getPackageManager()) != null) {
                 startActivity(intent);
