@@ -162,7 +162,7 @@ public class BankPayFormActivity extends BaseActivity {
                                 if (profileResponse.getResponse().equalsIgnoreCase("Success")) {
                                     if (profileResponse.getResult() != null) {
                                         try {
-                                            edtusername.setText(Utils.getDefaultValue(profileResponse.getResult().getFirstName() + " " + profileResponse.getResult().getLastName(), ""));
+                                            edtusername.setText(Utils.getDefaultValue(profileResponse.getResult().getFirstName() + (profileResponse.getResult().getLastName() != null ? " " + profileResponse.getResult().getLastName() : ""), ""));
                                             edtaccountnumber.setText(Utils.getDefaultValue(profileResponse.getResult().getMemberAccNo(), ""));
                                             edtifsccpde.setText(Utils.getDefaultValue(profileResponse.getResult().getIfscCode(), ""));
                                             edtbankname.setText(Utils.getDefaultValue(profileResponse.getResult().getMemberBankName(), ""));
@@ -311,7 +311,14 @@ public class BankPayFormActivity extends BaseActivity {
                 } else {
                     // This is the lower bound, and exactly 500 passes. The upper bound against
                     // walletbal is enforced only by the text watcher hiding the button.
-                    if (Double.parseDouble(edtamount.getText().toString().trim()) < 500) {
+                    double amount;
+                    try {
+                        amount = Double.parseDouble(edtamount.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        edtamount.setError("Please Enter Amount");
+                        return;
+                    }
+                    if (amount < 500) {
                         showMessage("Minimum Amount Should be 500");
 
                     } else {
