@@ -179,7 +179,7 @@ public class BankPayFormActivityNew extends BaseActivity {
                         inputamount.setHelperTextColor(ColorStateList.valueOf(context.getResources().getColor(R.color.red)));
                     } else {
                         btnSubmit.setVisibility(View.VISIBLE);
-                        inputamount.setHelperTextEnabled(true);
+                        inputamount.setHelperTextEnabled(false);
                         inputamount.setHelperTextColor(ColorStateList.valueOf(context.getResources().getColor(R.color.colorPrimary)));
                     }
                 } catch (Exception e) {
@@ -422,7 +422,7 @@ public class BankPayFormActivityNew extends BaseActivity {
         if (edtamount.getText().toString().isEmpty()) {
             edtamount.setError("Please Enter Amount Greater than 0");
             edtamount.requestFocus();
-        } else if (Double.parseDouble(edtamount.getText().toString()) < 1) {
+        } else if (parseAmount(edtamount.getText().toString()) < 1) {
             edtamount.setError("Please Enter Amount Greater than 0");
             edtamount.requestFocus();
         } else {
@@ -431,6 +431,14 @@ public class BankPayFormActivityNew extends BaseActivity {
             } else {
                 alertInternet(context);
             }
+        }
+    }
+
+    private double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
