@@ -190,7 +190,7 @@ public class BookTraining extends BaseActivity {
                     // up exactly to the training amount. For example, amount 500 with 200 points
                     // gives 200 + 300 = 500. Any other total opens the add-balance dialog.
                     float total=payablerp+payablewalletanount;
-                    if (trainingamount==total)
+                    if (trainingamount-payablerp==payablewalletanount)
                     {
                         // Fetches the balances again and books on that result, so the debit uses
                         // current wallet values, not the ones shown on entry.
@@ -304,6 +304,7 @@ public class BookTraining extends BaseActivity {
                                     if (BookTraining.this.walletrp>=BookTraining.this.trainingamount)
                                     {
                                         BookTraining.this.payablerp=BookTraining.this.trainingamount;
+                                        BookTraining.this.payablewalletanount=0;
                                         BookTraining.this.txttotalrp.setText(""+BookTraining.this.payablerp);
                                         BookTraining.this.txttotalamount.setText("₹ "+BookTraining.this.payablewalletanount);
 
@@ -369,6 +370,7 @@ public class BookTraining extends BaseActivity {
     }
 
     private void getBookTraining() {
+        showLoading();
 
         // PaymentType carries paymentstatus exactly as received. The debit fields are added only
         // for Paid, so a Free booking sends none.
