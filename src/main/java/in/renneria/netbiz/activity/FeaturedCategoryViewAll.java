@@ -64,6 +64,7 @@ public class FeaturedCategoryViewAll extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showSomwthingwentwrong();
                 }
             }
 
