@@ -152,6 +152,7 @@ public class ForgetPasswordActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showSomwthingwentwrong();
                 }
             }
 
@@ -198,6 +199,9 @@ public class ForgetPasswordActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showMessage("Password changed successfully. Please login.");
+                    clearPrefrenceforTokenExpiry();
+                    goToActivityWithFinish(context, MobileVerify.class, null);
                 }
             }
 
