@@ -116,12 +116,14 @@ public class InrDealsTransactionAPPActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showMessage("Something went wrong");
                     }
                 }
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     hideLoading();
+                    showMessage("Something went wrong");
 
                 }
             });
