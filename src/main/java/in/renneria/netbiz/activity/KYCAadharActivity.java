@@ -156,12 +156,14 @@ public class KYCAadharActivity extends BaseActivity {
             }
 
 
-            if (gender.equalsIgnoreCase("M")) {
+            if ("M".equalsIgnoreCase(gender)) {
                 etGender.setText("Male");
-            } else {
+            } else if ("F".equalsIgnoreCase(gender)) {
                 etGender.setText("Female");
+            } else {
+                etGender.setText(gender);
             }
-            etAddress.setText(house + "," + street + "," + lm);
+            etAddress.setText(joinAddress(house, street, lm));
 
             // Split at the last space into first and last name; a single-word name fills both
             if (name.split("\\w+").length > 1 && name.lastIndexOf(' ') > 0) {
@@ -198,6 +200,16 @@ public class KYCAadharActivity extends BaseActivity {
         editText.setCursorVisible(false);
         editText.setFocusable(false);
         editText.setFocusableInTouchMode(false);
+    }
+
+    private String joinAddress(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String p : parts) {
+            if (p == null || p.trim().isEmpty()) continue;
+            if (sb.length() > 0) sb.append(",");
+            sb.append(p);
+        }
+        return sb.toString();
     }
 
     private void hitKYC() {
@@ -249,6 +261,7 @@ public class KYCAadharActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showMessage("Something went wrong.");
                     }
                 }
 
