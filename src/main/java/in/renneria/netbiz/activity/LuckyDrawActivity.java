@@ -89,8 +89,8 @@ public class LuckyDrawActivity extends BaseActivity {
                                     // the payload arrives encrypted in the "body" field
                                     JsonObject jsonObject = response.body();
                                     // If there is no "body" field, or it fails to decrypt or
-                                    // parse, the exception is caught below and only printed. No
-                                    // message is shown.
+                                    // parse, the exception is caught below and a generic message
+                                    // is shown.
                                     String decryptBody = Cons.decryptMsg(jsonObject.get("body").getAsString(), encrypt_key);
 
                                     LoggerUtil.log(decryptBody);
@@ -119,6 +119,7 @@ public class LuckyDrawActivity extends BaseActivity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showMessage(getResources().getString(R.string.somthingwent));
                             }
                         }
 
