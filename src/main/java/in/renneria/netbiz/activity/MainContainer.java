@@ -197,6 +197,14 @@ public class MainContainer extends BaseActivity implements BottomNavigationView.
     }
 
     public void replaceFragment() {
+        if (fragmentManager.findFragmentByTag("1") != null && fragmentManager.findFragmentByTag("2") != null
+                && fragmentManager.findFragmentByTag("3") != null) {
+            fragment1 = fragmentManager.findFragmentByTag("1");
+            fragment2 = fragmentManager.findFragmentByTag("2");
+            fragment3 = fragmentManager.findFragmentByTag("3");
+            currentFragment = !fragment2.isHidden() ? fragment2 : (!fragment3.isHidden() ? fragment3 : fragment1);
+            return;
+        }
         fragmentManager.beginTransaction().add(R.id.frame_container, fragment3, "3").hide(fragment3).commit();
         fragmentManager.beginTransaction().add(R.id.frame_container, fragment2, "2").hide(fragment2).commit();
         fragmentManager.beginTransaction().add(R.id.frame_container,fragment1, "1").commit();
@@ -668,6 +676,7 @@ public class MainContainer extends BaseActivity implements BottomNavigationView.
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    hideLoading();
                 }
 
             });
