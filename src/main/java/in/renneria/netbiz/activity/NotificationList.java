@@ -63,7 +63,7 @@ public class NotificationList extends BaseActivity {
                 // the next page only when the current one came back full
                 if (NetworkUtils.getConnectivityStatus(context) != 0 && list.size() == pageIndex * pageSize && once) {
                     once = false;
-                    pageIndex = current_page;
+                    pageIndex = list.size() / pageSize + 1;
                     getNotifications();
                 }
             }
@@ -101,6 +101,8 @@ public class NotificationList extends BaseActivity {
                     } else if (response.code() == 403) {
                         clearPrefrenceforTokenExpiry();
                     } else {
+                        once = true;
+                        pageIndex = Math.max(1, list.size() / pageSize);
                         showSomwthingwentwrong();
                     }
                 } catch (Exception e) {
@@ -111,6 +113,8 @@ public class NotificationList extends BaseActivity {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 hideLoading();
+                once = true;
+                pageIndex = Math.max(1, list.size() / pageSize);
                 generateLog(call, t);
             }
         });
