@@ -72,7 +72,7 @@ public class PackageListActivity extends BaseActivity {
      */
     private int pageNo = 1, pageSize = 20;
     /**
-     * Blocks a further page request while one is pending. Only onResponse sets it back to true.
+     * Blocks a further page request while one is pending. onResponse and onFailure set it back to true.
      */
     private boolean once = true;
     private LinearLayoutManager layoutManager;
@@ -94,10 +94,11 @@ public class PackageListActivity extends BaseActivity {
         } else {
             showMessage(context.getString(R.string.alert_internet));
         }
-        // A pull to refresh shows the swipe spinner instead of the loading dialog and requests the
-        // current pageNo.
+        // A pull to refresh shows the swipe spinner instead of the loading dialog and requests
+        // page 1 again.
         swiperefresh.setOnRefreshListener(() -> {
             if (NetworkUtils.getConnectivityStatus(context) != 0) {
+                pageNo = 1;
                 getProductList(id, true);
             } else {
                 showMessage(context.getString(R.string.alert_internet));
@@ -113,6 +114,7 @@ public class PackageListActivity extends BaseActivity {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvProductist.setLayoutManager(layoutManager);
         rvProductist.setHasFixedSize(true);
+        rvProductist.clearOnScrollListeners();
         rvProductist.addOnScrollListener(new HidingScrollListener(layoutManager) {
             @Override
             public void onHide() {
@@ -238,8 +240,13 @@ public class PackageListActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     try {
-                        // On failure only the loading indicators are cleared. The list views and
-                        // once keep their state.
+                        // On failure the loading indicators are cleared, once is released and
+                        // pageNo goes back to the last page held in listItems. The list views keep
+                        // their state.
+                        once = true;
+                        if (listItems != null) {
+                            pageNo = Math.max(1, listItems.size() / pageSize);
+                        }
                         hideLoading();
                         swiperefresh.setRefreshing(false);
                         generateLog(t);
