@@ -268,7 +268,7 @@ public class PayoutTransferActivity extends BaseActivity {
                         if (response.isSuccessful()) {
                             String body = (response.body()).get("body").getAsString();
                             String s = Cons.decryptMsg(body, encrypt_key);
-                            LoggerUtil.log(s);
+                            LoggerUtil.log("profile response received");
                             profileResponse = new ResponseViewProfile();
                             Gson gson = new Gson();
                             profileResponse = gson.fromJson(s, ResponseViewProfile.class);
@@ -279,7 +279,7 @@ public class PayoutTransferActivity extends BaseActivity {
                                         // Only a "Success" response with a result changes the
                                         // account number; otherwise it stays empty from onResume.
                                         accountnumber = Utils.getDefaultValue(profileResponse.getResult().getMemberAccNo(), "");
-                                        Log.v("accountnumber 1 --", accountnumber);
+                                        Log.v("accountnumber 1 --", accountnumber.isEmpty() ? "empty" : "present");
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
