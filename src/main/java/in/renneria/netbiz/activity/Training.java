@@ -92,8 +92,8 @@ public class Training extends BaseActivity {
 
                     if (response.isSuccessful())
                         try {
-                            // Parse or decryption errors are only printed, and the current list
-                            // stays as it was.
+                            // Parse or decryption errors are printed and reported to the user,
+                            // and the current list stays as it was.
                             List<ResponseTraining> list = Utils.getList(paramKey(response, encrypt_key), ResponseTraining.class);
 
                             // A null or empty result leaves the previous list and adapter in
@@ -105,6 +105,7 @@ public class Training extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showSomwthingwentwrong();
                         }
                     else
                         showSomwthingwentwrong();
