@@ -93,6 +93,7 @@ public class ViewAllRequestActivity extends BaseActivity {
             showLoading();
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("FK_MemId", PreferencesManager.getInstance(context).getFK_MemID());
+            final int requestedPage = pageIndex;
             jsonObject.addProperty("Page", pageIndex);
             jsonObject.addProperty("Size", pageSize);
 
@@ -103,6 +104,7 @@ public class ViewAllRequestActivity extends BaseActivity {
 
                     try {
                         hideLoading();
+                        if (requestedPage != pageIndex) return;
                         LoggerUtil.logItem(response.body());
                         LoggerUtil.logItem(response.code());
 
@@ -134,8 +136,8 @@ public class ViewAllRequestActivity extends BaseActivity {
                                     list.addAll(mlist);
                                     adapterPayOutDeduct.updatelist(list);
                                 }
-                            } else {
-                                // An empty reply hides the whole list and shows "No Data".
+                            } else if (pageIndex == 1) {
+                                // An empty first-page reply hides the whole list and shows "No Data".
                                 recyclerViewDeduction.setVisibility(View.GONE);
                                 showMessage("No Data");
                             }
@@ -170,6 +172,7 @@ public class ViewAllRequestActivity extends BaseActivity {
         // Tells RecyclerView that content changes don't resize it.
         recyclerViewDeduction.setHasFixedSize(true);
 
+        recyclerViewDeduction.clearOnScrollListeners();
         recyclerViewDeduction.addOnScrollListener(new HidingScrollListener(layoutManager) {
             @Override
             public void onHide() {
