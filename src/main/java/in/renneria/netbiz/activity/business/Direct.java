@@ -115,7 +115,7 @@ public class Direct extends BaseActivity {
                         Gson gson = new GsonBuilder().create();
                         // The useful payload is an encrypted string under "body"; decrypting it
                         // with encrypt_key gives the JSON parsed below. A missing key, a failed
-                        // decrypt or bad JSON all land in the catch and leave the views unchanged.
+                        // decrypt or bad JSON all land in the catch, which shows a message and the no-record text.
                         String plainText = Cons.decryptMsg(jsonObject.get("body").getAsString(), encrypt_key);
                         LoggerUtil.log(plainText);
                         ResponseDirectDownline directDownline = gson.fromJson(plainText, ResponseDirectDownline.class);
@@ -146,6 +146,9 @@ public class Direct extends BaseActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showMessage("Something went wrong");
+                        txtNorecordfound.setVisibility(View.VISIBLE);
+                        rvdownlinedirect.setVisibility(View.GONE);
                     }
 
                 } else {
