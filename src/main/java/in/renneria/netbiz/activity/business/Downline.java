@@ -198,28 +198,36 @@ public class Downline extends BaseActivity {
                                         list.addAll(body.getResult());
                                         adapter.updatelist(list);
                                     }
-                                } else {
+                                } else if (pageNo == 1) {
                                     rvdownlinedirect.setVisibility(View.GONE);
                                     txtNorecordfound.setVisibility(View.VISIBLE);
                                 }
-                            } else {
+                            } else if (pageNo == 1) {
                                 rvdownlinedirect.setVisibility(View.GONE);
                                 txtNorecordfound.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            rvdownlinedirect.setVisibility(View.GONE);
-                            txtNorecordfound.setVisibility(View.VISIBLE);
+                            if (pageNo == 1) {
+                                rvdownlinedirect.setVisibility(View.GONE);
+                                txtNorecordfound.setVisibility(View.VISIBLE);
+                            }
                             showMessage("Something went wrong");
                         }
                     } catch (Exception ex) {
                         hideLoading();
                         ex.printStackTrace();
+                        showMessage("Something went wrong");
                     }
                 }
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     hideLoading();
+                    progressBar3.setVisibility(View.GONE);
+                    once = true;
+                    if (pageNo > 1) {
+                        pageNo = list.size() / pageSize;
+                    }
                     generateLog(t);
                 }
             });
