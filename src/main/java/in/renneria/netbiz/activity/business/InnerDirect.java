@@ -156,6 +156,9 @@ public class InnerDirect extends BaseActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        InnerDirect.this.showMessage("Something went wrong");
+                        txtNorecordfound.setVisibility(View.VISIBLE);
+                        rvdownlinedirect.setVisibility(View.GONE);
                     }
 
                 } else {
