@@ -97,7 +97,7 @@ public class Membership extends BaseActivity {
     }
 
     /**
-     * Set after the first response arrives. onResume refetches only after that, so the onResume
+     * Set after the first request completes. onResume refetches only after that, so the onResume
      * that follows onCreate does not send a second request.
      */
     private boolean isOnce = false;
@@ -154,12 +154,14 @@ public class Membership extends BaseActivity {
                         // shown for this call.
                         hideLoading();
                         e.printStackTrace();
+                        showSomwthingwentwrong();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     hideLoading();
+                    isOnce = true;
                     generateLog(t);
                 }
             });
