@@ -189,8 +189,8 @@ public class MembershipDetail extends BaseActivity {
                         if (response.isSuccessful()) {
                             Gson gson = new GsonBuilder().create();
                             // The reply carries its payload as an encrypted string under "body".
-                            // If that key is missing or decryption fails, the catch below swallows
-                            // the error and nothing is shown.
+                            // If that key is missing or decryption fails, the catch below reports
+                            // a general error.
                             String a = response.body().get("body").getAsString();
                             a = Cons.decryptMsg(a, encrypt_key);
                             LoggerUtil.log(a);
@@ -221,6 +221,7 @@ public class MembershipDetail extends BaseActivity {
                         // onResponse.
                         hideLoading();
                         e.printStackTrace();
+                        showSomwthingwentwrong();
                     }
                 }
 
