@@ -172,12 +172,14 @@ public class PaymentOptionsForMemberShip extends BaseActivity implements Payment
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showSomwthingwentwrong();
                     }
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
                     hideLoading();
+                    showSomwthingwentwrong();
                 }
             });
 
@@ -251,6 +253,7 @@ public class PaymentOptionsForMemberShip extends BaseActivity implements Payment
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showSomwthingwentwrong();
                     }
                 }
 
@@ -258,6 +261,7 @@ public class PaymentOptionsForMemberShip extends BaseActivity implements Payment
                 public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
 
                     hideLoading();
+                    showSomwthingwentwrong();
 
                 }
             });
@@ -378,7 +382,7 @@ public class PaymentOptionsForMemberShip extends BaseActivity implements Payment
             options.put("currency", "INR");
             options.put("order_id", orderId);
             options.put("theme.color", "#9704A0");
-            long totalAmount = Math.round(amount) * 100;
+            long totalAmount = Math.round(amount * 100);
             options.put("amount", String.valueOf(totalAmount));
 
             JSONObject prefill = new JSONObject();
