@@ -183,6 +183,10 @@ public class PayoutFullDetail extends BaseActivity {
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 hideLoading();
                 generateLog(t);
+                once = true;
+                if (pageNo > 1) {
+                    pageNo = list.size() / pageSize;
+                }
 
             }
         });
