@@ -564,7 +564,7 @@ public class KYCActivity extends BaseActivity implements IPickCancel, IPickResul
                                 imgPanCard.setLabelBackgroundColor(Color.parseColor("#E2AC08"));
                             }
                         }
-                        if (detailResponse.isIsApprovedBank() && detailResponse.isIsApproveAddressBackProof() && detailResponse.isIsApprovedPanCard()) {
+                        if (detailResponse.isIsApprovedBank() && detailResponse.isIsApprovedAddressProof() && detailResponse.isIsApproveAddressBackProof() && detailResponse.isIsApprovedPanCard()) {
                             btnUploadDocuments.setVisibility(View.GONE);
                         }
                     }
@@ -597,6 +597,12 @@ public class KYCActivity extends BaseActivity implements IPickCancel, IPickResul
                     LoggerUtil.logItem(response.body());
                     LoggerUtil.logItem(response.code());
                     LoggerUtil.logItem(call.request().url().toString());
+                    if (!response.isSuccessful()) {
+                        pd.dismiss();
+                        restorePending(mFile, uploadDocument);
+                        showSomwthingwentwrong();
+                        return;
+                    }
                     switch (uploadDocument) {
                         case PROFILE:
                             pd.dismiss();
@@ -624,11 +630,35 @@ public class KYCActivity extends BaseActivity implements IPickCancel, IPickResul
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     Log.e("***********", call.request().url().toString());
                     Log.e("***********", "= " + t.getMessage());
+                    pd.dismiss();
+                    restorePending(mFile, uploadDocument);
                     showMessage(t.getMessage());
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
+            pd.dismiss();
+            showSomwthingwentwrong();
+        }
+    }
+
+    private void restorePending(File mFile, String uploadDocument) {
+        switch (uploadDocument) {
+            case PROFILE:
+                PROFILE_FILE = mFile;
+                break;
+            case BANK_PIC:
+                bankDetails_pic = BANK_PIC;
+                break;
+            case PAN_PIC:
+                pan_pic = PAN_PIC;
+                break;
+            case ID_PROOF_PIC_FRONT:
+                idProof_pic_front = ID_PROOF_PIC_FRONT;
+                break;
+            case ID_PROOF_PIC_BACK:
+                idProof_pic_back = ID_PROOF_PIC_BACK;
+                break;
         }
     }
 
