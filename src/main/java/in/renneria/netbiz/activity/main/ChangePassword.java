@@ -97,6 +97,7 @@ public class ChangePassword extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showSomwthingwentwrong();
                 }
             }
 
