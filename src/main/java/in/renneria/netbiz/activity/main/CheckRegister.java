@@ -136,6 +136,7 @@ public class CheckRegister extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showSomwthingwentwrong();
                     }
                 }
 
