@@ -197,6 +197,7 @@ public class LoginActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showMessage("Something went wrong.");
                         }
 
 
@@ -258,6 +259,7 @@ public class LoginActivity extends BaseActivity {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showMessage("Something went wrong.");
                             }
 
                         }
