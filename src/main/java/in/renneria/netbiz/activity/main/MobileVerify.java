@@ -150,8 +150,8 @@ public class MobileVerify extends BaseActivity {
                     try {
                         // The payload is an encrypted string under "body" that must be decrypted
                         // with encrypt_key before Gson parsing. A missing field or a decrypt
-                        // failure lands in the catch below and is only logged, leaving the user on
-                        // this screen.
+                        // failure lands in the catch below, which logs it and shows an error
+                        // message.
                         String _RawResp = Cons.decryptMsg(response.body().get("body").getAsString(), encrypt_key);
                         Gson gson = new GsonBuilder().create();
                         LoggerUtil.log(_RawResp);
@@ -232,10 +232,11 @@ public class MobileVerify extends BaseActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showMessage("Something went wrong.");
                     }
                 } else {
-                    // Only non-2xx responses reach this message. Network failures in onFailure
-                    // just hide the loader.
+                    // Non-2xx responses show this message. Network failures in onFailure
+                    // hide the loader and show it too.
                     showMessage("Something went wrong.");
                 }
             }
@@ -243,6 +244,7 @@ public class MobileVerify extends BaseActivity {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 hideLoading();
+                showMessage("Something went wrong.");
             }
         });
     }
