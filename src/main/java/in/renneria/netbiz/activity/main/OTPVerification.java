@@ -153,9 +153,7 @@ public class OTPVerification extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (NetworkUtils.getConnectivityStatus(context) != 0) {
-                    if (from.equalsIgnoreCase("login")) {
-                        sendCredentials(mobileNo, from);
-                    }
+                    sendCredentials(mobileNo, from);
                     startTimer();
                 } else {
                     Toast.makeText(context, "" + getString(R.string.alert_internet), Toast.LENGTH_SHORT).show();
@@ -194,10 +192,11 @@ public class OTPVerification extends BaseActivity {
 
     private void startTimer() {
         tvResendOtp.setVisibility(View.GONE);
+        txtTimer.setVisibility(View.VISIBLE);
         countDownTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
                 long second = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished));
-                txtTimer.setText("00:" + second);
+                txtTimer.setText(String.format("00:%02d", second));
             }
 
             public void onFinish() {
@@ -279,15 +278,19 @@ public class OTPVerification extends BaseActivity {
                             clearPrefrenceforTokenExpiry();
                             getAndroidId();
                             goToActivityWithFinish(OTPVerification.this, MobileVerify.class, null);
+                        } else {
+                            showMessage("Something went wrong.");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showMessage("Something went wrong.");
                     }
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
                     hideLoading();
+                    showMessage("Something went wrong.");
                 }
             });
         } catch (
@@ -358,6 +361,7 @@ public class OTPVerification extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showMessage("Something went wrong.");
                     }
                 }
 
