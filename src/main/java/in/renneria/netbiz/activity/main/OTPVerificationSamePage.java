@@ -125,11 +125,8 @@ public class OTPVerificationSamePage extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (NetworkUtils.getConnectivityStatus(context) != 0) {
-                    // A new code is requested only for the "login" flow. The countdown restarts
-                    // either way.
-                    if (from.equalsIgnoreCase("login")) {
-                        sendCredentials(mobileNo,from);
-                    }
+                    // A new code is requested and the countdown restarts.
+                    sendCredentials(mobileNo,from);
                     startTimer();
                 } else {
                     Toast.makeText(context, "" + getString(R.string.alert_internet), Toast.LENGTH_SHORT).show();
@@ -167,6 +164,7 @@ public class OTPVerificationSamePage extends BaseActivity {
 
     private void startTimer() {
         tvResendOtp.setVisibility(View.GONE);
+        txtTimer.setVisibility(View.VISIBLE);
         // Counts down 60,000 ms in 1,000 ms ticks. The resend link stays hidden until onFinish.
         countDownTimer = new CountDownTimer(60000, 1000) {
 
@@ -175,7 +173,7 @@ public class OTPVerificationSamePage extends BaseActivity {
                 // Gives the seconds left within the current minute. For 45,300 ms this is 45 − 0 =
                 // 45, shown as "00:45".
                 long secondsTake = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished));
-                txtTimer.setText("00:"+ secondsTake);
+                txtTimer.setText(String.format("00:%02d", secondsTake));
             }
 
             @Override
@@ -252,11 +250,13 @@ public class OTPVerificationSamePage extends BaseActivity {
                         } else {
                             // A 403 clears the stored preferences, refetches the Android id and
                             // restarts at MobileVerify, finishing this screen. Other error codes
-                            // are ignored.
+                            // show an alert.
                             if (response.code() == 403) {
                                 clearPrefrenceforTokenExpiry();
                                 getAndroidId();
                                 goToActivityWithFinish(OTPVerificationSamePage.this, MobileVerify.class, null);
+                            } else {
+                                showSomwthingwentwrong();
                             }
                         }
                     } catch (Exception e) {
@@ -267,6 +267,7 @@ public class OTPVerificationSamePage extends BaseActivity {
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     hideLoading();
+                    showSomwthingwentwrong();
                 }
             });
         } catch (Error | Exception e) {
