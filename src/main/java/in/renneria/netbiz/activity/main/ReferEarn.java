@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -67,8 +68,8 @@ public class ReferEarn extends BaseActivity {
         String copycode=Utils.getColoredSpanned("<b>COPY CODE :</b>","#878787");
         String codes = Utils.getColoredSpanned("<b>"+PreferencesManager.getInstance(context).getInviteCode()+"</b>","#000000");
 
-        btnCopyCodeLeft.setText(String.format("%s %s",Html.fromHtml(copycode), Html.fromHtml(codes+"L")));
-        btnCopyCodeRight.setText(String.format("%s %s",Html.fromHtml(copycode), Html.fromHtml(codes+"R")));
+        btnCopyCodeLeft.setText(TextUtils.concat(Html.fromHtml(copycode), " ", Html.fromHtml(codes+"L")));
+        btnCopyCodeRight.setText(TextUtils.concat(Html.fromHtml(copycode), " ", Html.fromHtml(codes+"R")));
         title.setText("Refer & Earn");
 
 
