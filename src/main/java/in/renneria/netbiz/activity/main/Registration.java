@@ -401,6 +401,7 @@ public class Registration extends BaseActivity {
                     } catch (
                             Exception e) {
                         e.printStackTrace();
+                        showMessage("Something went wrong.");
                     }
                 } else {
                     showMessage("Something went wrong.");
@@ -411,6 +412,7 @@ public class Registration extends BaseActivity {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 hideLoading();
+                showMessage("Something went wrong.");
             }
         });
     }
@@ -447,6 +449,7 @@ public class Registration extends BaseActivity {
                     } catch (
                             Exception e) {
                         e.printStackTrace();
+                        showMessage("Something went wrong.");
                     }
                 } else {
                     showMessage("Something went wrong.");
@@ -687,10 +690,11 @@ public class Registration extends BaseActivity {
 
     /**
      * Unlocks the referral field and empties it, bringing Verify back in place of the cancel icon.
-     * sponsorId is left as it is.
+     * sponsorId is cleared, so a new code must be verified again.
      */
     private void enableTextFeilds(ImageView img_cancel, TextView txtVerify, EditText edtReferral) {
         edtReferral.setText("");
+        sponsorId = "";
         txtVerify.setText("Verify");
         img_cancel.setVisibility(View.GONE);
         txtVerify.setVisibility(View.VISIBLE);
