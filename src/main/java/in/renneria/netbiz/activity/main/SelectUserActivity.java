@@ -65,7 +65,7 @@ public class SelectUserActivity extends BaseActivity {
             mobNo=bundle.getString("mobile");
             // mobile must have at least 10 characters or substring throws. "1234567890" is shown
             // as "12xxxxxx90".
-            textView163.setText("There is multiple records on "+Html.fromHtml("<b>"+bundle.getString("mobile").substring(0,2)+"</b>")+"xxxxxx"+bundle.getString("mobile").substring(8,10)+" please choose one of them.");
+            textView163.setText(Html.fromHtml("There is multiple records on <b>"+bundle.getString("mobile").substring(0,2)+"</b>xxxxxx"+bundle.getString("mobile").substring(8,10)+" please choose one of them."));
             // "list" holds a JSON array of ResultItem. Gson returns null for a null string, which
             // would leave loginds null.
             loginds = new Gson().fromJson(bundle.getString("list"), new TypeToken<LinkedList<ResultItem>>(){}.getType());
