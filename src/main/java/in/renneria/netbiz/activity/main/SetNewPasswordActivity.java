@@ -129,7 +129,7 @@ public class SetNewPasswordActivity extends BaseActivity {
                 if (edConfirmPassword.getText().toString().trim().length() == 0 || edConfirmPassword.getText().toString().trim().length() < 6) {
                     edConfirmPassword.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_password_register, 0, R.drawable.ic_quit, 0);
                 } else {
-                    if (edConfirmPassword.getText().toString().equalsIgnoreCase(edPassword.getText().toString())) {
+                    if (edConfirmPassword.getText().toString().equals(edPassword.getText().toString())) {
                         edConfirmPassword.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_password_register, 0, R.drawable.ic_tic, 0);
                         inputConfirmPass.setErrorEnabled(false);
                         inputConfirmPass.setError("");
@@ -211,6 +211,7 @@ public class SetNewPasswordActivity extends BaseActivity {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 hideLoading();
+                showMessage("Something went wrong.");
             }
         });
     }
@@ -383,7 +384,7 @@ public class SetNewPasswordActivity extends BaseActivity {
         };
 
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-        registerReceiver(smsBroadcastReceiver, intentFilter);
+        registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
 
     }
 
