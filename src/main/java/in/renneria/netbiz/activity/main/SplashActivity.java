@@ -37,6 +37,7 @@ import retrofit2.Response;
 public class SplashActivity extends BaseActivity {
 
     AppUpdater updater;
+    private final Handler splashHandler = new Handler();
 
     @BindView(R.id.progressBar)
     ProgressBar progressBar;
@@ -92,6 +93,9 @@ public class SplashActivity extends BaseActivity {
                                 } else if (jsonObject.getResult().getMessage().equalsIgnoreCase("Device Id Match")) {
 
                                     allowLogin(jsonObject);
+                                } else {
+                                    showMessage(jsonObject.getResult().getMessage());
+                                    goToActivityWithFinish(context, MobileVerify.class, null);
                                 }
                             } else {
                                 goToActivityWithFinish(context, MobileVerify.class, null);
@@ -102,6 +106,7 @@ public class SplashActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showMessage("Something went wrong.");
                     }
                 }
 
@@ -110,6 +115,7 @@ public class SplashActivity extends BaseActivity {
                     progressBar.setVisibility(View.GONE);
                     LoggerUtil.logItem(t.getMessage());
                     LoggerUtil.logItem(call.request().url().toString());
+                    showMessage("Something went wrong.");
                 }
             });
 
@@ -200,7 +206,8 @@ public class SplashActivity extends BaseActivity {
                             }
                             updater.start();
                         } else {
-                            new Handler().postDelayed(() -> {
+                            splashHandler.removeCallbacksAndMessages(null);
+                            splashHandler.postDelayed(() -> {
 
                                 if (PreferencesManager.getInstance(context).getFK_MemID().equalsIgnoreCase("")) {
                                     goToActivityWithFinish(context, MobileVerify.class, null);
@@ -227,5 +234,11 @@ public class SplashActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         checkUpdate();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        splashHandler.removeCallbacksAndMessages(null);
     }
 }
