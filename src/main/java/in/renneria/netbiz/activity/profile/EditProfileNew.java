@@ -583,6 +583,7 @@ public class EditProfileNew extends BaseActivity implements IPickResult, IPickCa
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     hideLoading();
+                    showSomwthingwentwrong();
                 }
             });
         } catch (Exception e) {
@@ -693,6 +694,9 @@ public class EditProfileNew extends BaseActivity implements IPickResult, IPickCa
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (pd != null && pd.isShowing())
+                pd.dismiss();
+            showSomwthingwentwrong();
         }
     }
 
