@@ -169,7 +169,7 @@ public class ViewProfileNew extends BaseActivity {
                                             // No last name: split the last word of the first name off as the last name
                                             String fname = Utils.getDefaultValue(profileResponse.getResult().getFirstName(), "");
                                             String lname = fname;
-                                            if (fname.split("\\w+").length > 1) {
+                                            if (fname.split("\\w+").length > 1 && fname.lastIndexOf(' ') >= 0) {
 
                                                 lname = fname.substring(fname.lastIndexOf(" ") + 1);
                                                 fname = fname.substring(0, fname.lastIndexOf(' '));
