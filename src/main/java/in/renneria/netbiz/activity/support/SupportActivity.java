@@ -116,9 +116,6 @@ public class SupportActivity extends BaseActivity {
                     try {
                         if (response.isSuccessful()) {
                             LoggerUtil.log(Cons.decryptMsg(response.body().get("body").getAsString(), encrypt_key));
-                            // Cleared before adding, so repeated onResume loads don't stack
-                            // duplicate rows.
-                            resultItems.clear();
                             ResponseGetAllSupport getAllSupport = new Gson().fromJson(Cons.decryptMsg(response.body().get("body").getAsString(), encrypt_key), ResponseGetAllSupport.class);
                             // Any response text other than "Success" (case ignored) shows the
                             // empty message instead of the list.
@@ -126,7 +123,9 @@ public class SupportActivity extends BaseActivity {
                                 txtNoSupport.setVisibility(View.VISIBLE);
                                 supportRecycler.setVisibility(View.GONE);
                             } else {
-                                resultItems.addAll(getAllSupport.getResult());
+                                // Replaced only once the result has parsed, so repeated onResume
+                                // loads don't stack duplicate rows.
+                                resultItems = new ArrayList<>(getAllSupport.getResult());
 
                                 if (resultItems == null || resultItems.size() <= 0) {
                                     txtNoSupport.setVisibility(View.VISIBLE);
