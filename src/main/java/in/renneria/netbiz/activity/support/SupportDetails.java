@@ -211,6 +211,7 @@ public class SupportDetails extends BaseActivity {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
+                showSomwthingwentwrong();
             }
         });
         } catch (Exception e) {
