@@ -48,6 +48,7 @@ public class DashboardPackageAdapter extends RecyclerView.Adapter<DashboardPacka
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
+        holder.txtpackageheading.setText(list.get(position).getName());
         // Disk and memory caches are both skipped, so every bind fetches the image again. The
         // placeholder covers the wait and the error image covers a failed load.
         Glide.with(context).load("http://shop.example/" + Utils.getDefaultValue(list.get(position).getImageName(), "")).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
