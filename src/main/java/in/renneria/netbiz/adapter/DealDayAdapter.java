@@ -12,6 +12,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -94,6 +95,9 @@ public class DealDayAdapter extends RecyclerView.Adapter<DealDayAdapter.ViewHold
                     .placeholder(R.drawable.image_not_available);
             Glide.with(context).load("http://shop.example/pub/media/catalog/product/" + list.get(position).getGallery())
                     .apply(requestOptions).into(holder.imgProducts);
+        } else {
+            Glide.with(context).clear(holder.imgProducts);
+            holder.imgProducts.setImageResource(R.drawable.image_not_available);
         }
 
         //cancel timer if timer is getting reused
@@ -114,6 +118,11 @@ public class DealDayAdapter extends RecyclerView.Adapter<DealDayAdapter.ViewHold
 
                 @Override
                 public void onTick(long l) {
+                    if (!ViewCompat.isAttachedToWindow(holder.itemView)) {
+                        cancel();
+                        holder.timer = null;
+                        return;
+                    }
 
                     holder.textViewTimer.setText(Utils.timeFromMillis(l));
                     holder.textViewTimer.setVisibility(View.VISIBLE);
@@ -135,6 +144,17 @@ public class DealDayAdapter extends RecyclerView.Adapter<DealDayAdapter.ViewHold
             holder.textViewTimer.setVisibility(View.GONE);
         }
 
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        int position = holder.getAdapterPosition();
+        // A countdown stopped while the card was off screen starts again from the current time.
+        if (holder.timer == null && position != RecyclerView.NO_POSITION
+                && list.get(position).getTodate() != null && !list.get(position).getTodate().equalsIgnoreCase("")) {
+            onBindViewHolder(holder, position);
+        }
     }
 
     @Override
@@ -181,7 +201,9 @@ public class DealDayAdapter extends RecyclerView.Adapter<DealDayAdapter.ViewHold
             ButterKnife.bind(this,itemView);
             itemView.setOnClickListener(view -> {
                 // Reports the clicked item's sku, with an empty second argument.
-                mvpView.getClickPosition(list.get(getAdapterPosition()).getSku(),"");
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                mvpView.getClickPosition(list.get(position).getSku(),"");
             });
         }
     }
