@@ -67,10 +67,10 @@ public class DirectAdapter extends RecyclerView.Adapter<DirectAdapter.MyViewHold
 
         // Status is matched case-insensitively. "InActive" gives a red bar, "Active" a green bar,
         // and any other value hides the bar.
-        if(list.get(position).getStatus().equalsIgnoreCase("InActive")){
+        if("InActive".equalsIgnoreCase(list.get(position).getStatus())){
             holder.viewbg.setVisibility(View.VISIBLE);
             holder.viewbg.setBackgroundColor(ContextCompat.getColor(context,R.color.inactive_red));
-        } else if(list.get(position).getStatus().equalsIgnoreCase("Active")){
+        } else if("Active".equalsIgnoreCase(list.get(position).getStatus())){
             holder.viewbg.setVisibility(View.VISIBLE);
             holder.viewbg.setBackgroundColor(ContextCompat.getColor(context,R.color.active_green));
         }else {
@@ -176,6 +176,7 @@ public class DirectAdapter extends RecyclerView.Adapter<DirectAdapter.MyViewHold
             itemView.setOnClickListener(view -> {
                 // The bundle always sets mmInnerDirect to false, whatever this adapter's own flag
                 // is.
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 Bundle bundle = new Bundle();
                 bundle.putString("name", list.get(getAdapterPosition()).getMemberName());
                 bundle.putString("id", list.get(getAdapterPosition()).getFKMemId());
