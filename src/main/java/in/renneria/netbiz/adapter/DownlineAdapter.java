@@ -65,10 +65,10 @@ public class DownlineAdapter extends RecyclerView.Adapter<DownlineAdapter.MyView
         // Status matching ignores case. Only "InActive" and "Active" get a coloured strip, and any
         // other value hides it. Both coloured branches set VISIBLE because a recycled row may have
         // been GONE.
-        if (list.get(position).getStatus().equalsIgnoreCase("InActive")) {
+        if ("InActive".equalsIgnoreCase(list.get(position).getStatus())) {
             holder.viewbg.setVisibility(View.VISIBLE);
             holder.viewbg.setBackgroundColor(ContextCompat.getColor(context, R.color.inactive_red));
-        } else if (list.get(position).getStatus().equalsIgnoreCase("Active")) {
+        } else if ("Active".equalsIgnoreCase(list.get(position).getStatus())) {
             holder.viewbg.setVisibility(View.VISIBLE);
             holder.viewbg.setBackgroundColor(ContextCompat.getColor(context, R.color.active_green));
         } else {
