@@ -86,6 +86,9 @@ public class FeaturedProductAdapter extends RecyclerView.Adapter<FeaturedProduct
                     .load("http://shop.example/pub/media/catalog/product/" + list.get(position).getGallery())
                     .apply(new RequestOptions().placeholder(R.drawable.image_not_available))
                     .into(holder.imgProducts);
+        } else {
+            Glide.with(context).clear(holder.imgProducts);
+            holder.imgProducts.setImageResource(R.drawable.image_not_available);
         }
 
     }
