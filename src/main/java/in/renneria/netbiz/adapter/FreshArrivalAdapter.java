@@ -95,6 +95,9 @@ public class FreshArrivalAdapter extends RecyclerView.Adapter<FreshArrivalAdapte
             Glide.with(context).load("http://catalog.example/pub/media/catalog/product/" + list.get(position).getGallery())
                     .apply(new RequestOptions().placeholder(R.drawable.image_not_available))
                     .into(holder.imgProducts);
+        } else {
+            Glide.with(context).clear(holder.imgProducts);
+            holder.imgProducts.setImageResource(R.drawable.image_not_available);
         }
     }
 
