@@ -2,6 +2,7 @@ package in.renneria.netbiz.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.os.CountDownTimer;
 import android.view.Gravity;
@@ -13,6 +14,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -56,6 +58,24 @@ public class HotDealsAdapter extends RecyclerView.Adapter<HotDealsAdapter.ViewHo
         return new ViewHolder(view);
     }
 
+    @Override
+    public void onViewRecycled(@NonNull ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder.timer != null) {
+            holder.timer.cancel();
+        }
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        int position = holder.getAdapterPosition();
+        // A countdown stopped while the card was off screen starts again from the current time.
+        if (holder.timer == null && position != RecyclerView.NO_POSITION) {
+            onBindViewHolder(holder, position);
+        }
+    }
+
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
@@ -96,12 +116,16 @@ public class HotDealsAdapter extends RecyclerView.Adapter<HotDealsAdapter.ViewHo
                 Glide.with(context).load("http://catalog.example/pub/media/catalog/product/" + list.get(position).getGallery())
                         .apply(new RequestOptions().placeholder(R.drawable.image_not_available))
                         .into(holder.imgProducts);
+            } else {
+                Glide.with(context).clear(holder.imgProducts);
+                holder.imgProducts.setImageResource(R.drawable.image_not_available);
             }
             // A recycled holder may still run the previous item's timer. Cancelling it first stops
             // that timer writing into this row.
             if (holder.timer!=null){
                 holder.timer.cancel();
             }
+            holder.textViewTimer.setTextColor(holder.timerColors);
 
             long milliTime1,milliTime2;
 
@@ -136,6 +160,11 @@ public class HotDealsAdapter extends RecyclerView.Adapter<HotDealsAdapter.ViewHo
 
                     @Override
                     public void onTick(long millisUntilFinished) {
+                        if (!ViewCompat.isAttachedToWindow(holder.itemView)) {
+                            cancel();
+                            holder.timer = null;
+                            return;
+                        }
                         holder.textViewTimer.setVisibility(View.VISIBLE);
                         holder.tvTime.setVisibility(View.VISIBLE);
                         holder.textViewTimer.setText(Utils.timeFromMillisindetails(millisUntilFinished));
@@ -154,6 +183,11 @@ public class HotDealsAdapter extends RecyclerView.Adapter<HotDealsAdapter.ViewHo
 
                     @Override
                     public void onTick(long millisUntilFinished) {
+                        if (!ViewCompat.isAttachedToWindow(holder.itemView)) {
+                            cancel();
+                            holder.timer = null;
+                            return;
+                        }
                         holder.textViewTimer.setVisibility(View.VISIBLE);
                         holder.tvTime.setVisibility(View.VISIBLE);
                         holder.textViewTimer.setText(Utils.timeFromMillisindetails(millisUntilFinished));
@@ -227,17 +261,21 @@ public class HotDealsAdapter extends RecyclerView.Adapter<HotDealsAdapter.ViewHo
          * One timer per holder. It is replaced on each bind after the old one is cancelled.
          */
         CountDownTimer timer;
+        ColorStateList timerColors;
 
         public ViewHolder(@NonNull View view) {
             super(view);
             ButterKnife.bind(this, view);
+            timerColors = textViewTimer.getTextColors();
             // With dash true, the SKU and the position as text go to getProviderHint. Otherwise
             // the SKU goes to getClickPosition tagged "deals".
             view.setOnClickListener(view1 -> {
+                int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 if (dash)
-                mvpView.getProviderHint(list.get(getAdapterPosition()).getSku(),String.valueOf(getAdapterPosition()));
+                mvpView.getProviderHint(list.get(pos).getSku(),String.valueOf(pos));
                 else
-                    mvpView.getClickPosition(list.get(getAdapterPosition()).getSku(),"deals");
+                    mvpView.getClickPosition(list.get(pos).getSku(),"deals");
             });
         }
 
