@@ -74,12 +74,14 @@ public class IncomeTypeAdapterNew extends RecyclerView.Adapter<IncomeTypeAdapter
 
         // The nested adapter is attached only when entries exist. The right arrow marks the row as
         // expandable, and rows without entries get no icon.
+        holder.rvincometype.setVisibility(View.GONE);
         if (list.get(position).getDataList()!=null && list.get(position).getDataList().size()>0) {
             holder.rvincometype.setAdapter(new IncomeTypeInnerAdapterNew(context
                     , list.get(position).getDataList(),mvpView));
             holder.txtpayout.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_right_black,0);
         }
         else {
+            holder.rvincometype.setAdapter(null);
             holder.txtpayout.setCompoundDrawablesWithIntrinsicBounds(0,0, 0, 0);
         }
 
