@@ -102,6 +102,9 @@ public class MegaDiscountAdapter extends RecyclerView.Adapter<MegaDiscountAdapte
                     .load("http://shop.example/pub/media/catalog/product/" + list.get(position).getGallery())
                     .apply(new RequestOptions().placeholder(R.drawable.image_not_available))
                     .into(holder.imgProducts);
+        } else {
+            Glide.with(context).clear(holder.imgProducts);
+            holder.imgProducts.setImageResource(R.drawable.image_not_available);
         }
     }
 
@@ -151,7 +154,11 @@ public class MegaDiscountAdapter extends RecyclerView.Adapter<MegaDiscountAdapte
                 public void onClick(View v) {
                     // Reports the tapped row's SKU with the tag "mega", using the position at
                     // click time.
-                    mvpView.getClickPosition(list.get(getAdapterPosition()).getSku(), "mega");
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    mvpView.getClickPosition(list.get(position).getSku(), "mega");
                 }
             });
         }
