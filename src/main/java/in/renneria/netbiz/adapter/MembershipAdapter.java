@@ -88,6 +88,10 @@ public class MembershipAdapter extends RecyclerView.Adapter<MembershipAdapter.Vi
                             .placeholder(R.drawable.image_not_available))
                     .into(holder.imgMemberShips);
         }
+        else {
+            Glide.with(context).clear(holder.imgMemberShips);
+            holder.imgMemberShips.setImageResource(R.drawable.image_not_available);
+        }
 
         /** Set GST Percentage **/
         holder.tvGSTAvailable.setText(String.format("including %s%% GST", list.get(position).getIGST()));
