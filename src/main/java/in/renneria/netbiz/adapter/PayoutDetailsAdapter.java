@@ -45,7 +45,7 @@ public class PayoutDetailsAdapter extends RecyclerView.Adapter<PayoutDetailsAdap
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
         holder.txtdate.setText(Utils.getDefaultValue(list.get(position).getClosingDate(), ""));
-        holder.txttotalamount.setText(Utils.getDefaultValue("₹ " + list.get(position).getGrossAmount(), "₹ 0"));
+        holder.txttotalamount.setText("₹ " + Utils.getDefaultValue(list.get(position).getGrossAmount(), "0"));
         holder.txtpayoutno.setText(Utils.getDefaultValue("Payout No " + list.get(position).getPayoutNo(), ""));
 
         // Both branches set visibility and the arrow icon because holders are reused. Without the
@@ -57,13 +57,13 @@ public class PayoutDetailsAdapter extends RecyclerView.Adapter<PayoutDetailsAdap
 
             // The breakdown texts are written only while the row is open. A collapsed row keeps
             // the holder's old texts, hidden under GONE.
-            holder.txtglobalroyality.setText(Utils.getDefaultValue("₹ " + list.get(position).getRoyaltyIncome(), "₹ 0"));
-            holder.txtleadershipincome.setText(Utils.getDefaultValue("₹ " + list.get(position).getLeaderShipIncome(), "₹ 0"));
-            holder.txtprocessingf.setText(Utils.getDefaultValue("₹ " + list.get(position).getProcessingFee(), "₹ 0"));
-            holder.txtnsc.setText(Utils.getDefaultValue("₹ " + list.get(position).getNetworkSalesIncome(), "₹ 0"));
-            holder.txtnetamou.setText(Utils.getDefaultValue("₹ " + list.get(position).getAmount(), "₹ 0"));
-            holder.txtprocessingfincome.setText(Utils.getDefaultValue("₹ " + list.get(position).getTDSAmount(), "₹ 0"));
-            holder.rxrgenerationincome.setText(Utils.getDefaultValue("₹ " + list.get(position).getGenerationIncome(), "₹ 0"));
+            holder.txtglobalroyality.setText("₹ " + Utils.getDefaultValue(list.get(position).getRoyaltyIncome(), "0"));
+            holder.txtleadershipincome.setText("₹ " + Utils.getDefaultValue(list.get(position).getLeaderShipIncome(), "0"));
+            holder.txtprocessingf.setText("₹ " + Utils.getDefaultValue(list.get(position).getProcessingFee(), "0"));
+            holder.txtnsc.setText("₹ " + Utils.getDefaultValue(list.get(position).getNetworkSalesIncome(), "0"));
+            holder.txtnetamou.setText("₹ " + Utils.getDefaultValue(list.get(position).getAmount(), "0"));
+            holder.txtprocessingfincome.setText("₹ " + Utils.getDefaultValue(list.get(position).getTDSAmount(), "0"));
+            holder.rxrgenerationincome.setText("₹ " + Utils.getDefaultValue(list.get(position).getGenerationIncome(), "0"));
         } else {
             holder.consvis.setVisibility(View.GONE);
             holder.view.setVisibility(View.GONE);
