@@ -100,7 +100,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.MyViewHo
 
             // An amount of "0", in any case, clears txtamount. Otherwise it shows the
             // rupee sign, a space and the amount, e.g. "₹ 500".
-            if (!list.get(position).getRewardAmount().equalsIgnoreCase("0")) {
+            if (!Utils.getDefaultValue(list.get(position).getRewardAmount(), "0").equalsIgnoreCase("0")) {
                 holder.txtamount.setText("\u20B9 " + Utils.getDefaultValue(list.get(position).getRewardAmount(), ""));
             } else holder.txtamount.setText("");
             // The status colour comes from the item and defaults to black when null.
@@ -164,6 +164,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.MyViewHo
 
             // Toggle the details section, except for skipped rewards
             consmain.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
                 // Rewards whose status is "Skipped", in any case, never toggle. A null status
                 // counts as not skipped.
@@ -179,6 +180,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.MyViewHo
             });
 
             txtclaim.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // Sends the position, the reward id and the action "Claim".
                 mvpView.getClickPositionDirectMember(getAdapterPosition(), list.get(getAdapterPosition()).getPKMemberRewardID(), "Claim");
             });
