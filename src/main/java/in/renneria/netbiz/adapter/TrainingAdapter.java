@@ -63,6 +63,11 @@ public class TrainingAdapter extends RecyclerView.Adapter<TrainingAdapter.MyView
             holder.txtfreepaidstatus.setVisibility(View.GONE);
             holder.txtamountend.setVisibility(View.VISIBLE);
             holder.txtamount.setVisibility(View.VISIBLE);
+        } else {
+            holder.txtamount.setText("");
+            holder.txtfreepaidstatus.setVisibility(View.GONE);
+            holder.txtamountend.setVisibility(View.GONE);
+            holder.txtamount.setVisibility(View.GONE);
         }
         // Only a status of "1" counts as booked. Any other value, empty included, leaves the
         // button active.
