@@ -283,7 +283,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
         }
         if (TextUtils.isEmpty(vId)) {
             if (ytUrl.contains("youtu.be/")) {
-                vId = ytUrl.split("youtu.be/")[1];
+                vId = ytUrl.split("youtu.be/", -1)[1];
                 if (vId.contains("?")) {
                     vId = vId.split("\\?")[0];
                 }
