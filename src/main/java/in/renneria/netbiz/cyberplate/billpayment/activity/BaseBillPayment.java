@@ -124,7 +124,7 @@ public abstract class BaseBillPayment extends BaseActivity {
                 break;
             case R.id.make_payment_btn_ele_board:
                 if (validation(true)) {
-                    if (Float.parseFloat(etAmount.getText().toString().trim()) > 0) {
+                    if (parseAmount(etAmount.getText().toString().trim()) > 0) {
                         getWalletBalanceCheckRunTime(etAmount.getText().toString().trim());
                     } else {
                         showSneaker(context, "Please Enter Amount Greater than 0");
@@ -184,6 +184,7 @@ public abstract class BaseBillPayment extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showSomwthingwentwrong();
                     }
                 }
 
@@ -330,6 +331,14 @@ public abstract class BaseBillPayment extends BaseActivity {
             return false;
         }
         return true;
+    }
+
+    private float parseAmount(String text) {
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
