@@ -188,10 +188,14 @@ public class DTHRecharge extends BaseActivity {
                 // validation() has already rejected a blank amount. Zero or negative amounts get a
                 // message and never reach the server.
                 if (validation()) {
+                    try {
                     if(Float.parseFloat(edtamount.getText().toString())>0) {
                         getWalletBalanceCheckRunTime(edtamount.getText().toString().trim());
                     } else
                     {
+                        showSneaker(context,"Please Enter Amount Greater than 0");
+                    }
+                    } catch (NumberFormatException e) {
                         showSneaker(context,"Please Enter Amount Greater than 0");
                     }
                 }
@@ -207,8 +211,8 @@ public class DTHRecharge extends BaseActivity {
 
     /**
      * Posts member id, amount and stored mobile number to the balance endpoint, then routes on the
-     * reply. A 403 clears stored session data and sends the user to MobileVerify. A failure only
-     * hides the loader.
+     * reply. A 403 clears stored session data and sends the user to MobileVerify. A failure
+     * hides the loader and shows a message.
      */
     private void getWalletBalanceCheckRunTime(String amount)
     {
@@ -235,7 +239,7 @@ public class DTHRecharge extends BaseActivity {
                             if (response.isSuccessful()) {
                                 // The reply holds an encrypted string under "body", which is
                                 // decrypted with UTILITYKEY before JSON parsing. Any exception
-                                // here is caught below and leaves the screen unchanged.
+                                // here is caught below and shows a message.
                                 String body1 = response.body().get("body").getAsString();
                                 String scanQrImg = Cons.decryptMsg(body1, UTILITYKEY);
                                 ResponseCheckMemberBalance responseRecentRecharges = new Gson().fromJson(scanQrImg, ResponseCheckMemberBalance.class);
@@ -268,12 +272,14 @@ public class DTHRecharge extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showSomwthingwentwrong();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         DTHRecharge.this.hideLoading();
+                        showSomwthingwentwrong();
                     }
                 });
 
