@@ -150,6 +150,7 @@ public class ElectricityBillPayment extends BaseBillPayment {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showMessage("No state found");
                     }
                 }
 
