@@ -58,7 +58,9 @@ import in.renneria.netbiz.utils.Utils;
 import in.renneria.netbiz.wallet.AddMoney;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import retrofit2.Call;
@@ -133,7 +135,7 @@ public class MobileRecharge extends BaseActivity {
      * This formatter is static and shared by every recharge request. The "0.00" pattern fixes two
      * decimal places.
      */
-    private static DecimalFormat format = new DecimalFormat("0.00");
+    private static DecimalFormat format = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
     Bundle bundle;
 
     private RechargeHistoryAdapter adapter;
@@ -339,6 +341,7 @@ public class MobileRecharge extends BaseActivity {
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            showSomwthingwentwrong();
                         }
 
                     }
@@ -346,6 +349,7 @@ public class MobileRecharge extends BaseActivity {
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         hideLoading();
+                        showSomwthingwentwrong();
                     }
                 });
 
@@ -714,7 +718,7 @@ public class MobileRecharge extends BaseActivity {
                 case CONTACT_STAT_CODE:
                     try {
                         Uri contactUri = data.getData();
-                        Cursor cursor = Objects.requireNonNull(context).getContentResolver().query(contactUri, null, null, null, null);
+                        try (Cursor cursor = Objects.requireNonNull(context).getContentResolver().query(contactUri, null, null, null, null)) {
                         // Only the first row of the picked contact is read.
                         if (cursor.getCount() > 0 && cursor.moveToNext()) {
                             String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
@@ -722,12 +726,12 @@ public class MobileRecharge extends BaseActivity {
                             Log.d("Names", name);
                             String hasPhone = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
                             if (Integer.parseInt(hasPhone) > 0) {
-                                Cursor pCur = context.getContentResolver()
+                                try (Cursor pCur = context.getContentResolver()
                                         .query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                                                 null,
                                                 ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
                                                 new String[]{contactId},
-                                                null);
+                                                null)) {
                                 // Each phone number of the contact overwrites the field in turn,
                                 // so the last one returned is the one kept.
                                 while (pCur.moveToNext()) {
@@ -738,12 +742,13 @@ public class MobileRecharge extends BaseActivity {
                                     Log.d("Number", phonenumber);
                                     etMobNo.setText(Utils.getReplacePhoneNumber(p));
                                 }
-                                pCur.close();
+                                }
                             }
                         }
-                        cursor.close();
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showSomwthingwentwrong();
                     }
                     break;
             }
@@ -982,7 +987,13 @@ public class MobileRecharge extends BaseActivity {
                 if (validation()) {
                     // validation() has already made sure the amount is not empty before it is
                     // parsed. Zero and negative amounts go to the message below.
-                    if (Float.parseFloat(mobileEdtAmount.getText().toString()) > 0) {
+                    float enteredAmount;
+                    try {
+                        enteredAmount = Float.parseFloat(mobileEdtAmount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        enteredAmount = 0;
+                    }
+                    if (enteredAmount > 0) {
                         String rechargeType = "";
                         if (prepaid) {
                             if (name.equalsIgnoreCase("Jio")) {
@@ -1004,7 +1015,7 @@ public class MobileRecharge extends BaseActivity {
                             getWalletBalance(rechargeType, checkBox.isChecked());
                         }
                     }else {
-                        // This is reached for amounts of zero or less.
+                        // This is reached for amounts of zero or less, or that cannot be read.
                         showSneaker(context, "Please Enter Amount Greater then 0");
                     }
                 }
