@@ -288,7 +288,7 @@ public class PaymentRechargeActivity extends BaseActivity implements PaymentResu
     }
 
     public boolean getCheck() {
-        if (walletBalance < Integer.parseInt(textViewWalletAmt.getText().toString())) {
+        if (walletBalance < Float.parseFloat(amount)) {
             showMessage("Wallet balance is not sufficient please recharge wallet");
             return true;
         } else {
