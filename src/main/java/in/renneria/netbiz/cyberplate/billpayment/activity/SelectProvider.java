@@ -107,12 +107,14 @@ public class SelectProvider extends BaseActivity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showSomwthingwentwrong();
                             }
                         }
 
                         @Override
                         public void onFailure(Call<JsonObject> call, Throwable t) {
                             hideLoading();
+                            showSomwthingwentwrong();
                         }
                     });
         } catch (Exception e) {
