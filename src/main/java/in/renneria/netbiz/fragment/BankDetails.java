@@ -83,7 +83,7 @@ public class BankDetails extends BaseFragment {
                               Bundle savedInstanceState) {
 
             View view = inflater.inflate(R.layout.fragment_bank_details, container, false);
-        // The unbinder is kept so onDestroy can release the bound views and the edit-button
+        // The unbinder is kept so onDestroyView can release the bound views and the edit-button
         // listener.
         unbinder = ButterKnife.bind(this, view);
         return view;
@@ -117,11 +117,11 @@ public class BankDetails extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         // unbind throws if it is called twice. After this call the bound view fields are null, and
         // the edit button no longer reaches this fragment.
         unbinder.unbind();
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @OnClick(R.id.imageViewEditPersonal)
