@@ -468,11 +468,13 @@ public class BusinessDashboard extends BaseFragment {
                                     // null.
                                     list = model.getGenereationTeam();
                                     rvgenerationteam.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-                                    // The adapter is only replaced when the list has at least one
-                                    // entry.
+                                    // The adapter is replaced when the list has at least one
+                                    // entry and removed otherwise.
                                     if (model.getGenereationTeam() != null && model.getGenereationTeam().size() > 0) {
                                         adapter = new BusinessDashboadrAdapter(context, list, BusinessDashboard.this);
                                         rvgenerationteam.setAdapter(adapter);
+                                    } else {
+                                        rvgenerationteam.setAdapter(null);
                                     }
 
 
@@ -618,6 +620,9 @@ public class BusinessDashboard extends BaseFragment {
 
         // The timer ticks once a second. A non-positive length makes CountDownTimer finish
         // straight away and show zeros.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(miliSeconds, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -640,6 +645,14 @@ public class BusinessDashboard extends BaseFragment {
                 tvSecond.setText("00");
             }
         }.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroyView();
     }
 
 
