@@ -324,6 +324,7 @@ public class Dashboard extends BaseFragment {
 
 
         // The real-estate tiles are three fixed local drawables, not server data.
+        realStateList.clear();
         realStateList.add(0, R.drawable.flats);
         realStateList.add(1, R.drawable.plots);
         realStateList.add(2, R.drawable.row_houses);
@@ -944,6 +945,8 @@ public class Dashboard extends BaseFragment {
      * checkLogin key must all refer to the same service. Prepaid and Postpaid share one icon.
      */
     public void addList() {
+        imageList.clear();
+        nameList.clear();
         imageList.add(0, R.drawable.ic_mobile_postpaid);
         imageList.add(1, R.drawable.ic_mobile_postpaid);
         imageList.add(2, R.drawable.ic_dth);
