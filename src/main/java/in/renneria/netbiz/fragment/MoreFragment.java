@@ -708,6 +708,8 @@ public class MoreFragment extends BaseFragment implements IPickResult, IPickCanc
             });
         } catch (Exception e) {
             e.printStackTrace();
+            if (pd != null && pd.isShowing())
+                pd.dismiss();
 
         }
 
