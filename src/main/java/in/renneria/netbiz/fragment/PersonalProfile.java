@@ -111,6 +111,12 @@ public class PersonalProfile extends BaseFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     /**
      * Does nothing until a profile has been received, so the edit screen always gets a model.
      */
