@@ -330,6 +330,7 @@ public class AddFranchise extends BaseActivity {
                 case R.id.img_cancel:
                     enableTextFeilds(imgCancel, txtVerify, edtReferral);
                     textReferal.setHelperText("");
+                    verified = "";
                     break;
                 // Continue runs validate(), then the mobile/email check, then the OTP request,
                 // each step starting only from the previous one's result.
@@ -428,7 +429,8 @@ public class AddFranchise extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<JsonObject> callr, Throwable t) {
-
+                    hideLoading();
+                    generateLog(t);
                 }
             });
 
@@ -520,14 +522,14 @@ public class AddFranchise extends BaseActivity {
     }
 
     /**
-     * Sends the mobile and email as typed, untrimmed, so the server can check for an earlier
+     * Sends the trimmed mobile and email so the server can check for an earlier
      * application before an OTP is sent.
      */
     private void getVerifyMobileandEmail(String mobile, String email) {
         showLoading();
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("Mobile", edtmobile.getText().toString());
-        jsonObject.addProperty("Email", edtemail.getText().toString());
+        jsonObject.addProperty("Mobile", edtmobile.getText().toString().trim());
+        jsonObject.addProperty("Email", edtemail.getText().toString().trim());
         LoggerUtil.logItem(jsonObject);
         Call<JsonObject> call = apiServicesmlm.CheckFranchiseMobileEmail(bodyParam(jsonObject));
         call.enqueue(new Callback<JsonObject>() {
@@ -544,7 +546,7 @@ public class AddFranchise extends BaseActivity {
                             responseCheckFranchiseMobile.getResponse().equalsIgnoreCase("Success")) {
                         showSneaker(context, Utils.getDefaultValue(responseCheckFranchiseMobile.getMessage(), "Franchise Already Applied from given number or email"));
                     } else {
-                        sendCredentials(edtmobile.getText().toString());
+                        sendCredentials(edtmobile.getText().toString().trim());
                     }
                 } else {
                     showSomwthingwentwrong();
