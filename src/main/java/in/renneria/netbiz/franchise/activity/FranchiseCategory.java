@@ -74,8 +74,7 @@ public class FranchiseCategory extends BaseActivity {
         if (response.isSuccessful()) {
           try {
             Gson gson = gson();
-            // Any exception while parsing is only printed, which leaves the list empty with no
-            // message shown.
+            // Any exception while parsing is printed and a generic error message is shown.
             ResponseCategory responseCategory = gson.fromJson(paramKey(response, encrypt_key), ResponseCategory.class);
             if (responseCategory.isStatus()) {
               // A null list and an empty list both hide the RecyclerView and show the no-record
@@ -93,6 +92,7 @@ public class FranchiseCategory extends BaseActivity {
             }
           } catch (Exception e) {
             e.printStackTrace();
+            showSomwthingwentwrong();
           }
         } else {
           showSomwthingwentwrong();
