@@ -20,7 +20,9 @@ import in.renneria.netbiz.R;
 import in.renneria.netbiz.base.MvpView;
 import in.renneria.netbiz.model.franchaiseCategory.FranchiseCategoryListItem;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Outer list of franchise categories; each row holds a nested vertical list of that category's
@@ -33,6 +35,8 @@ public class FranchaiseCategoryAdapter extends RecyclerView.Adapter<FranchaiseCa
     MvpView mvpView;
     FranchaiseCategoryInnerAdapter franchaiseCategoryInnerAdapter;
     private LinearLayoutManager layoutManager;
+    // Expanded state chosen by the user, per item position.
+    private final Map<Integer, Boolean> expandedState = new HashMap<>();
 
     public FranchaiseCategoryAdapter(Context context, List<FranchiseCategoryListItem> list, MvpView mvpView) {
         this.context = context;
@@ -52,6 +56,11 @@ public class FranchaiseCategoryAdapter extends RecyclerView.Adapter<FranchaiseCa
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.tvType.setText(list.get(position).getCategoryName());
+
+        Boolean savedExpanded = expandedState.get(position);
+        boolean expanded = savedExpanded != null ? savedExpanded : holder.consDefaultVisible;
+        holder.cons.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        holder.imageView9.setImageResource(expanded ? R.drawable.down_w : R.drawable.arrow_right);
 
         // Rows whose description list is empty get no inner adapter, and the nested list is
         // hidden.
@@ -90,9 +99,12 @@ public class FranchaiseCategoryAdapter extends RecyclerView.Adapter<FranchaiseCa
         @BindView(R.id.cons_parent)
         CardView consParent;
 
+        final boolean consDefaultVisible;
+
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            consDefaultVisible = cons.getVisibility() == View.VISIBLE;
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -108,9 +120,11 @@ public class FranchaiseCategoryAdapter extends RecyclerView.Adapter<FranchaiseCa
                 if (cons.isShown()) {
                     cons.setVisibility(View.GONE);
                     imageView9.setImageResource(R.drawable.arrow_right);
+                    expandedState.put(getAdapterPosition(), false);
                 } else {
                     cons.setVisibility(View.VISIBLE);
                     imageView9.setImageResource(R.drawable.down_w);
+                    expandedState.put(getAdapterPosition(), true);
                 }
             });
 
