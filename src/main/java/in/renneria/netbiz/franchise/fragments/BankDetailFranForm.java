@@ -123,7 +123,7 @@ public class BankDetailFranForm extends BaseFragment implements BlockingStep {
             return false;
         } else if (edtaccounttype.getText().toString().trim().isEmpty()) {
             showAlert("Please Select Account Type", R.color.ms_errorColor, R.drawable.ic_baseline_info_24);
-            edtaccountnumber.requestFocus();
+            edtaccounttype.requestFocus();
             return false;
         } else if (edtifsccpde.getText().toString().trim().isEmpty()) {
             showAlert("Please Enter IFSC Code", R.color.ms_errorColor, R.drawable.ic_baseline_info_24);
