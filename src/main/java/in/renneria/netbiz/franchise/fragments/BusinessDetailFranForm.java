@@ -186,7 +186,7 @@ public class BusinessDetailFranForm extends BaseFragment implements BlockingStep
             showSneaker(context, "Please Enter valid GST Number");
             edtgst.requestFocus();
             return false;
-        } else if (edtaadhar.getText().toString().trim().length() > 1) {
+        } else if (edtaadhar.getText().toString().trim().length() > 0) {
             if (edtaadhar.getText().toString().trim().length() < 12) {
                 showSneaker(context, "Please Enter valid Aadhar Card Number");
                 edtaadhar.requestFocus();
