@@ -81,6 +81,12 @@ public class PersonalDetailFranForm extends BaseFragment implements BlockingStep
 	}
 
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		unbinder.unbind();
+	}
+
+	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
@@ -137,6 +143,9 @@ public class PersonalDetailFranForm extends BaseFragment implements BlockingStep
 					// The progress bar is hidden before the body is checked, so it ends up hidden
 					// on every path.
 					hideLoading();
+					if (pincodeProgress == null) {
+						return;
+					}
 					pincodeProgress.setVisibility(View.GONE);
 					try {
 						// A null body throws inside this try. It ends in the catch, which only
@@ -169,7 +178,9 @@ public class PersonalDetailFranForm extends BaseFragment implements BlockingStep
 				@Override
 				public void onFailure(@NonNull final Call<ResponsePincode> call, @NonNull final Throwable t) {
 					hideLoading();
-					pincodeProgress.setVisibility(View.GONE);
+					if (pincodeProgress != null) {
+						pincodeProgress.setVisibility(View.GONE);
+					}
 					generateLog(t);
 				}
 			});
