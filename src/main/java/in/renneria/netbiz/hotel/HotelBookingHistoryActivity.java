@@ -83,6 +83,7 @@ public class HotelBookingHistoryActivity extends BaseActivity {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 hideLoading();
+                showSomwthingwentwrong();
             }
         });
     }
