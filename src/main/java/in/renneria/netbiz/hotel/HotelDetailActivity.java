@@ -437,7 +437,8 @@ public class HotelDetailActivity extends BaseActivity implements OnMapReadyCallb
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                hideLoading();
+                showSomwthingwentwrong();
             }
         });
 
@@ -452,6 +453,7 @@ public class HotelDetailActivity extends BaseActivity implements OnMapReadyCallb
             // "pos" extra the first room is used.
             int pos = data.getIntExtra("pos", 0);
             roomItem = hotelRoomModel.getGetHotelRoomResult().getHotelRoomsDetails().get(pos);
+            cancellationPolicy = roomItem.getCancellationPolicy();
             // Same stripping as in getHotelRooms, so a room picked from the list yields a payload
             // of the same shape as the default first room.
             room_details = gson.toJson(roomItem);
@@ -479,7 +481,13 @@ public class HotelDetailActivity extends BaseActivity implements OnMapReadyCallb
             room_price_tv.setText("₹" + amount);
             hotel_offer_price_tv.setText("₹" + amount);
             total_fare_tv.setText("₹" + amount);
-            published_price_tv.setText("₹" + roomItem.getPrice().getPublishedPriceRoundedOff());
+            if (roomItem.getPrice().getPublishedPriceRoundedOff() > roomItem.getPrice().getOfferedPriceRoundedOff()) {
+                published_price_tv.setText("₹" + roomItem.getPrice().getPublishedPriceRoundedOff());
+                published_price_tv.setPaintFlags(published_price_tv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                published_price_tv.setVisibility(View.VISIBLE);
+            } else {
+                published_price_tv.setVisibility(View.GONE);
+            }
             room_amenity_tv.setText("");
             for (int i = 0; i < roomItem.getAmenities().size(); i++) {
                 room_amenity_tv.append(roomItem.getAmenities().get(i) + "\n");
