@@ -1,6 +1,7 @@
 package in.renneria.netbiz.hotel;
 
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -209,6 +210,16 @@ public class HotelFindActivity extends BaseActivity implements ClickHotelBottom 
                             calendar.set(Calendar.MONTH, month);
                             calendar.set(Calendar.YEAR, year);
                             departInMilli = calendar.getTimeInMillis();
+                            try {
+                                SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
+                                if (!sdf.parse(checkOutDate).after(sdf.parse(checkInDate))) {
+                                    checkOutDate = Utils.getNextDate(checkInDate);
+                                    textViewDateNoOut.setText(Utils.getDateOnly(checkOutDate));
+                                    textViewDateOut.setText(Utils.changeDateFormat(checkOutDate, "dd/MM/yyyy", "MMM yyyy E"));
+                                }
+                            } catch (ParseException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
                 }, mYear, mMonth, mDay);
@@ -344,7 +355,7 @@ public class HotelFindActivity extends BaseActivity implements ClickHotelBottom 
         if (mRoom > mAdult) {
             showSneaker(this, "No of Rooms can not be greater than no of Guests");
         }
-        else if (gust > 0 && mRoom > 0) {
+        else if (gust > 0 && mRoom > 0 && mChild >= 0) {
             textViewAdd.setText(sGust + "Guest, " + sRoom + "Room");
         } else {
             showSneaker(this, "Select minimum 1 gust and 1 room!");
@@ -354,8 +365,7 @@ public class HotelFindActivity extends BaseActivity implements ClickHotelBottom 
 
 
     /**
-     * Guest and room sheet. It reports the confirmed counts through the activity passed to its
-     * constructor.
+     * Guest and room sheet. It reports the confirmed counts through the activity that hosts it.
      */
     public static class BottomSheetDialog extends BottomSheetDialogFragment {
         ClickHotelBottom clickHotelBottom;
@@ -366,8 +376,19 @@ public class HotelFindActivity extends BaseActivity implements ClickHotelBottom 
         int countRoom = ROOM;
         int countChild = CHILD;
 
+        public BottomSheetDialog() {
+        }
+
         public BottomSheetDialog(HotelFindActivity mClickHotelBottom) {
             clickHotelBottom = mClickHotelBottom;
+        }
+
+        @Override
+        public void onAttach(Context context) {
+            super.onAttach(context);
+            if (context instanceof ClickHotelBottom) {
+                clickHotelBottom = (ClickHotelBottom) context;
+            }
         }
 
         @Override
