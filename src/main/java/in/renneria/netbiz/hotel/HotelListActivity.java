@@ -159,7 +159,9 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
             // Reset only restores the list; it keeps whatever order the last sort left.
             case R.id.reset_filter_tv:
                 priceFilter.dismiss();
-                hotelListAdapter.updateList(hotelList);
+                if (hotelListAdapter != null) {
+                    hotelListAdapter.updateList(hotelList);
+                }
                 hotel_recycler.setVisibility(View.VISIBLE);
                 txtNorecordfound.setVisibility(View.GONE);
                 break;
@@ -191,7 +193,9 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
                                 (int) t1.getPrice().getOfferedPriceRoundedOff();
                     }
                 });
-                hotelListAdapter.updateList(hotelList);
+                if (hotelListAdapter != null) {
+                    hotelListAdapter.updateList(hotelList);
+                }
                 sortSheet.dismiss();
                 break;
             // Same comparator with the operands swapped, giving descending order.
@@ -205,7 +209,9 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
                                 (int) hotelResultsItem.getPrice().getOfferedPriceRoundedOff();
                     }
                 });
-                hotelListAdapter.updateList(hotelList);
+                if (hotelListAdapter != null) {
+                    hotelListAdapter.updateList(hotelList);
+                }
                 sortSheet.dismiss();
                 break;
         }
