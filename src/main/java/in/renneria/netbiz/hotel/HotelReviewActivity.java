@@ -152,6 +152,7 @@ public class HotelReviewActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showSomwthingwentwrong();
                     }
                 }
 
