@@ -184,7 +184,8 @@ public class HotelSearchForm extends BaseActivity implements HotelListClick {
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                    hideLoading();
+                    showSomwthingwentwrong();
                 }
             });
         } catch (Error | Exception error) {
