@@ -180,9 +180,9 @@ public class PaymentHotelActivity extends BaseActivity {
     @OnClick(R.id.btn_paynow)
     public void onViewClicked() {
         if (NetworkUtils.getConnectivityStatus(context) != 0) {
-            // Booking goes ahead only when the balance is strictly greater than the amount. A
-            // balance of 2500.0 against an amount of 2500.0 opens the add-money dialog instead.
-            if (Float.valueOf(walletbalance) > walletAmount) {
+            // Booking goes ahead when the balance is at least the amount. A balance below the
+            // amount opens the add-money dialog instead.
+            if (Float.valueOf(walletbalance) >= walletAmount) {
                 // Builds one guest per entry in listName, read from its "title", "fname" and
                 // "lname" keys. Every guest is marked as lead passenger with PaxType 1 and age 0.
                 guestJsonArray = new JsonArray();
@@ -267,8 +267,10 @@ public class PaymentHotelActivity extends BaseActivity {
                         intent.putExtra("data", result);
                         intent.putExtra("hotel_image",hotel_image);
                         startActivity(intent);
-                    } else {
+                    } else if (hotelBookModels.getBookResult() != null) {
                         showMessage(hotelBookModels.getBookResult().getError().getErrorMessage());
+                    } else {
+                        showSomwthingwentwrong();
                     }
                 }
             }
@@ -276,6 +278,7 @@ public class PaymentHotelActivity extends BaseActivity {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
              hideLoading();
+             showSomwthingwentwrong();
             }
         });
 
