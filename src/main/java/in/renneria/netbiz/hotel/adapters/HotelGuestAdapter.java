@@ -54,9 +54,18 @@ public class HotelGuestAdapter extends RecyclerView.Adapter<HotelGuestAdapter.Vi
         holder.room_tv.setText("Room " + guest.get("room"));
         holder.age_group_tv.setText("Adult " + guest.get("adult"));
 
+        if (holder.fNameWatcher != null) {
+            holder.f_name_et.removeTextChangedListener(holder.fNameWatcher);
+        }
+        if (holder.lNameWatcher != null) {
+            holder.l_name_et.removeTextChangedListener(holder.lNameWatcher);
+        }
+        holder.f_name_et.setText(guest.get("fname"));
+        holder.l_name_et.setText(guest.get("lname"));
+
         // Each edit stores the field's whole current text, so the map always holds the latest
         // value. Clearing the field stores "".
-        holder.f_name_et.addTextChangedListener(new TextWatcher() {
+        holder.f_name_et.addTextChangedListener(holder.fNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -80,7 +89,7 @@ public class HotelGuestAdapter extends RecyclerView.Adapter<HotelGuestAdapter.Vi
             }
         });
 
-        holder.l_name_et.addTextChangedListener(new TextWatcher() {
+        holder.l_name_et.addTextChangedListener(holder.lNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -184,6 +193,8 @@ public class HotelGuestAdapter extends RecyclerView.Adapter<HotelGuestAdapter.Vi
         EditText f_name_et;
         @BindView(R.id.l_name_et)
         EditText l_name_et;
+        TextWatcher fNameWatcher;
+        TextWatcher lNameWatcher;
 
         ViewHolder(View view) {
             super(view);
