@@ -82,7 +82,11 @@ public class HotelSearchListAdapter extends RecyclerView.Adapter<HotelSearchList
         public void onClick(View v) {
             // The position is read at click time rather than bind time, so it follows the holder's
             // current place in the adapter.
-            click.clickHotelList(hotelLists.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            click.clickHotelList(hotelLists.get(position));
 
         }
     }
