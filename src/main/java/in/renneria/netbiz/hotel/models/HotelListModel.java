@@ -97,7 +97,7 @@ public class HotelListModel implements Serializable {
 			return checkOutDate;
 		}
 
-        public class Error{
+        public class Error implements Serializable{
 
 			@SerializedName("ErrorCode")
 			private int errorCode;
@@ -118,7 +118,7 @@ public class HotelListModel implements Serializable {
          * ChildAge is untyped: a JSON array [5, 8] arrives as a list holding 5.0 and 8.0, and a
          * missing key gives null.
          */
-        public class RoomGuestsItem{
+        public class RoomGuestsItem implements Serializable{
 
 			@SerializedName("NoOfChild")
 			private int noOfChild;
@@ -286,7 +286,7 @@ public class HotelListModel implements Serializable {
              * Every amount is a double, so fractions survive parsing; converting to the int price
              * in ClickHotelBottom truncates, e.g. (int) 2499.75 gives 2499.
              */
-            public class Price{
+            public class Price implements Serializable{
 
 				@SerializedName("AgentCommission")
 				private double agentCommission;
