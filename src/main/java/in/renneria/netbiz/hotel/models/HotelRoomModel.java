@@ -113,7 +113,7 @@ public class HotelRoomModel implements Serializable {
 				return roomCombination;
 			}
 
-			public class RoomCombinationItem{
+			public class RoomCombinationItem implements Serializable {
 
 				/**
 				 * Each combination lists RoomIndex values, the same key each HotelRoomsDetailsItem
