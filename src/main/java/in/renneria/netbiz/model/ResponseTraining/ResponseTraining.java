@@ -22,7 +22,7 @@ public class ResponseTraining implements Serializable {
     @SerializedName("NoofSeats")
     private String noofSeats;
 
-    @SerializedName("RewardPoString")
+    @SerializedName(value = "RewardPoint", alternate = {"RewardPoString"})
     private String rewardPoString;
 
     @SerializedName("TrainingName")
