@@ -71,11 +71,11 @@ public class ProductListItem {
 	private int noOfShippings;
 
 	/**
-	 * This is an int, unlike SGST and IGST, so a fractional CGST value such as 9.5 makes the Gson
-	 * parse throw.
+	 * This is a float, like SGST and IGST, so a fractional CGST value such as 9.5 parses; getCGST
+	 * still returns it as an int, dropping the fraction.
 	 */
 	@SerializedName("CGST")
-	private int cGST;
+	private float cGST;
 
 	@SerializedName("LoyaltyBenefits")
 	private boolean loyaltyBenefits;
@@ -163,7 +163,7 @@ public class ProductListItem {
 	}
 
 	public int getCGST(){
-		return cGST;
+		return (int) cGST;
 	}
 
 	public boolean isLoyaltyBenefits(){
