@@ -123,8 +123,8 @@ public class AddressList extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(RESULT_OK);
+        super.onBackPressed();
     }
 
     /**
@@ -182,6 +182,9 @@ public class AddressList extends BaseActivity {
                         }
                     } catch (Exception exception) {
                         exception.printStackTrace();
+                        txtNorecordfound.setVisibility(View.VISIBLE);
+                        rvAddressList.setVisibility(View.GONE);
+                        showMessage("something went wrong");
                     }
                 }
 
