@@ -80,7 +80,7 @@ public class DashboardProductsListActivity extends BaseActivity {
             bundle = getIntent().getBundleExtra("netBiz");
             // The non-null check above means requireNonNull cannot fail here. A missing "from" key
             // still gives null, which makes the comparison in the callback throw; that is caught,
-            // and the grid stays empty.
+            // the grid stays empty and an error message is shown.
             from = Objects.requireNonNull(getIntent().getBundleExtra("netBiz")).getString("from");
             titleHeader = Objects.requireNonNull(getIntent().getBundleExtra("netBiz")).getString("title");
             title.setText(titleHeader);
@@ -161,6 +161,7 @@ public class DashboardProductsListActivity extends BaseActivity {
                     } catch (Exception exception) {
 
                         exception.printStackTrace();
+                        showMessage(getResources().getString(R.string.somthingwent));
                     }
                 }
                 @Override
