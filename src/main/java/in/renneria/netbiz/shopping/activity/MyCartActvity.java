@@ -163,6 +163,7 @@ public class MyCartActvity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showMessage("Something went wrong");
                     }
                 }
 
