@@ -96,7 +96,7 @@ public class MyOrders extends BaseActivity {
                         if (response.isSuccessful()) {
                             // The JSON reply holds its payload as an encrypted string under
                             // "body"; a missing field, failed decryption or bad JSON lands in the
-                            // catch below, which only prints the trace.
+                            // catch below, which prints the trace and shows a message.
                             String resultResponse = Cons.decryptMsg(response.body().get("body").getAsString(), encrypt_key);//convertresponse
 
                             Gson gson = new GsonBuilder().create();
@@ -128,6 +128,7 @@ public class MyOrders extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showMessage("Something went wrong");
                     }
 
                 }
