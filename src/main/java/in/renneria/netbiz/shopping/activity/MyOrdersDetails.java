@@ -370,7 +370,8 @@ public class MyOrdersDetails extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                    hideLoading();
+                    generateLog(t);
                 }
             });
         } catch (Exception e) {
