@@ -143,8 +143,8 @@ public class ProductCategoryActivity extends BaseActivity {
                     // short page stops any further requests.
                     if (listItems.size() == (pageNo * pageSize)) {
 
-                        // Only onResponse sets this back to true, so one request is outstanding at
-                        // a time.
+                        // Only onResponse or onFailure sets this back to true, so one request is
+                        // outstanding at a time.
                         if (once) {
                             once = false;
                             // This takes the page count from the listener, so it must stay in step
@@ -279,6 +279,9 @@ public class ProductCategoryActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    once = true;
+                    if (pageNo > 1)
+                        pageNo--;
                     try {
                         hideLoading();
                         generateLog(t);
