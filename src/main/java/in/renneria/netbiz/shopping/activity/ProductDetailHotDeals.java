@@ -320,7 +320,7 @@ public class ProductDetailHotDeals extends BaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                showMessage("Something went wrong");
             }
         });
     }
@@ -362,6 +362,9 @@ public class ProductDetailHotDeals extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    hideLoading();
+                    imgWishlist.setLiked(false);
+                    showMessage("something went wrong");
                 }
             });
         } catch (Exception exception) {
@@ -541,7 +544,7 @@ public class ProductDetailHotDeals extends BaseActivity {
                                                 rvSize.setAdapter(sizeAdapter);
                                                 cardsize.setVisibility(View.VISIBLE);
                                             }
-                                        } else if (productDescription.getOption().get(0).getTitle().equalsIgnoreCase("Color")) {
+                                        } else if (productDescription.getOption().get(0).getTitle().equalsIgnoreCase("Color") && productDescription.getOption().get(0).getValues().size() > 0) {
                                             colorItems = new ArrayList<>();
                                             optionColorValue = String.valueOf(productDescription.getOption().get(0).getValues().get(0).getOptionTypeId());
                                             optionColorId = String.valueOf(productDescription.getOption().get(0).getOptionId());
@@ -564,7 +567,7 @@ public class ProductDetailHotDeals extends BaseActivity {
                                                     rvSize.setAdapter(sizeAdapter);
                                                     cardsize.setVisibility(View.VISIBLE);
                                                 }
-                                            } else if (productDescription.getOption().get(1).getTitle().equalsIgnoreCase("Color")) {
+                                            } else if (productDescription.getOption().get(1).getTitle().equalsIgnoreCase("Color") && productDescription.getOption().get(1).getValues().size() > 0) {
                                                 colorItems = new ArrayList<>();
                                                 optionColorId = String.valueOf(productDescription.getOption().get(1).getOptionId());
                                                 optionColorValue = String.valueOf(productDescription.getOption().get(1).getValues().get(0).getOptionTypeId());
@@ -855,6 +858,8 @@ public class ProductDetailHotDeals extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    hideLoading();
+                    showMessage("something went wrong");
                 }
             });
         } catch (Exception exception) {
@@ -1053,7 +1058,7 @@ public class ProductDetailHotDeals extends BaseActivity {
                             LoggerUtil.logItem(decryptedMessage);
                             AddToCartModel data = gson.fromJson(decryptedMessage, AddToCartModel.class);
                             // Success refreshes the cart badge from the server. Failure shows the
-                            // server message and resets the badge to "0".
+                            // server message and keeps the current badge count.
                             if (data.getResponse().equalsIgnoreCase("success")) {
                                 showMessage(data.getMessage());
                                 getCartItems();
@@ -1063,7 +1068,7 @@ public class ProductDetailHotDeals extends BaseActivity {
                                     goToActivity(ProductDetailHotDeals.this, MyCartActvity.class, null);
                                 }
                             } else {
-                                txtCount.setText("0");
+                                txtCount.setText(String.format("%s", cartCounter));
                                 showMessage(data.getMessage());
                             }
                             LoggerUtil.logItem(decryptedMessage);
@@ -1079,6 +1084,8 @@ public class ProductDetailHotDeals extends BaseActivity {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
+                hideLoading();
+                showMessage("Something went wrong");
             }
         });
     }
@@ -1342,6 +1349,9 @@ public class ProductDetailHotDeals extends BaseActivity {
         LoggerUtil.log("totime" + totime);
         long timefromstart = Utils.getTimeDifferenceMillis(fromtime);
         long timetoend = Utils.getTimeDifferenceMillis(totime);
+        if (timer != null) {
+            timer.cancel();
+        }
         LoggerUtil.log("fromtime=====>  " + timefromstart);
         LoggerUtil.log("totime=====>  " + timetoend);
 
@@ -1427,5 +1437,13 @@ public class ProductDetailHotDeals extends BaseActivity {
                 txtstartendsalestime.setTextColor(context.getResources().getColor(R.color.red));
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }
