@@ -323,7 +323,7 @@ public class ProductDetails extends BaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                showMessage("Something went wrong");
             }
         });
     }
@@ -373,7 +373,9 @@ public class ProductDetails extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                    hideLoading();
+                    imgWishlist.setLiked(false);
+                    showMessage("something went wrong");
                 }
             });
         } catch (Exception e) {
@@ -560,7 +562,7 @@ public class ProductDetails extends BaseActivity {
                                                 rvSize.setAdapter(sizeAdapter);
                                                 cardsize.setVisibility(View.VISIBLE);
                                             }
-                                        } else if (productDescription.getOption().get(0).getTitle().equalsIgnoreCase("Color")) {
+                                        } else if (productDescription.getOption().get(0).getTitle().equalsIgnoreCase("Color") && productDescription.getOption().get(0).getValues().size() > 0) {
                                             colorItems = new ArrayList<>();
                                             optionColorValue = String.valueOf(productDescription.getOption().get(0).getValues().get(0).getOptionTypeId());
                                             optionColorId = String.valueOf(productDescription.getOption().get(0).getOptionId());
@@ -647,7 +649,7 @@ public class ProductDetails extends BaseActivity {
 
                                 tagfrom = Utils.getDefaultValue(descriptionconfigurable.getTypeId(), "");
 
-                                if (descriptionconfigurable.getMediaGallery() != null) {
+                                if (descriptionconfigurable.getMediaGallery() != null && descriptionconfigurable.getMediaGallery().size() > 0) {
                                     mediaGalleryConfigurable = new ArrayList<>();
                                     mediaGalleryConfigurable = descriptionconfigurable.getMediaGallery();
                                     imagesAdapterConfigurable = new IndProductImageConfigurableAdapter(context, mediaGalleryConfigurable, ProductDetails.this);
@@ -863,7 +865,8 @@ public class ProductDetails extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                    hideLoading();
+                    showMessage("something went wrong");
                 }
             });
         } catch (Exception e) {
@@ -1072,7 +1075,8 @@ public class ProductDetails extends BaseActivity {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                hideLoading();
+                showMessage("something went wrong");
             }
         });
 
@@ -1214,12 +1218,13 @@ public class ProductDetails extends BaseActivity {
 
         Uri baseUrl = Uri.parse("http://shop.example/api/" + sku);
 
-        // An empty mediaGalleryItems throws here. onShareClicked's catch absorbs it, and nothing
+        // An empty gallery throws here. onShareClicked's catch absorbs it, and nothing
         // is shared.
-        Uri bannerImage = Uri.parse("http://shop.example/pub/media/catalog/product/" + mediaGalleryItems.get(0).getFile());
+        String bannerFile = tagfrom.equalsIgnoreCase("configurable") ? mediaGalleryConfigurable.get(0).getFile() : mediaGalleryItems.get(0).getFile();
+        Uri bannerImage = Uri.parse("http://shop.example/pub/media/catalog/product/" + bannerFile);
         FirebaseDynamicLinks firebaseDynamicLinks = FirebaseDynamicLinks.getInstance();
         // buildDynamicLink assembles the long link locally with no network call. The link targets
-        // the sku path under the shop API and uses the first simple-product image as the preview.
+        // the sku path under the shop API and uses the first image of the loaded gallery as the preview.
         DynamicLink link = firebaseDynamicLinks.createDynamicLink()
                 .setLink(baseUrl)
                 .setDomainUriPrefix("https://links.example")
