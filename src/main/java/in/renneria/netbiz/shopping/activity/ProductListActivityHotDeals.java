@@ -213,22 +213,31 @@ public class ProductListActivityHotDeals extends BaseActivity {
 
                         } else {
                             showMessage("something went wrong");
-                            rvProductist.setVisibility(View.GONE);
-                            txtNorecordfound.setVisibility(View.VISIBLE);
+                            showListOrNoRecord();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showMessage("something went wrong");
+                        showListOrNoRecord();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                    hideLoading();
+                    once = true;
+                    showMessage("something went wrong");
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private void showListOrNoRecord() {
+        boolean hasItems = listItems != null && listItems.size() > 0;
+        rvProductist.setVisibility(hasItems ? View.VISIBLE : View.GONE);
+        txtNorecordfound.setVisibility(hasItems ? View.GONE : View.VISIBLE);
     }
 
     @Override
