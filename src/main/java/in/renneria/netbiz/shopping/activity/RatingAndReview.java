@@ -76,10 +76,10 @@ public class RatingAndReview extends BaseActivity {
             name = bundle.getString("name");
             link = bundle.getString("link");
             id = bundle.getString("id");
-        }
 
-        Log.e("name ---", bundle.getString("name",""));
-        Log.e("link ---", bundle.getString("link",""));
+            Log.e("name ---", bundle.getString("name",""));
+            Log.e("link ---", bundle.getString("link",""));
+        }
 
         // link is a path under the catalog media folder. The placeholder shows while the image
         // loads.
@@ -223,16 +223,22 @@ public class RatingAndReview extends BaseActivity {
                                 showMessage("Something went wrong");
                             }
                         }
+                        else
+                        {
+                            showMessage("Something went wrong");
+                        }
                     }
                     catch (Exception e)
                     {
                         e.printStackTrace();
+                        showMessage("Something went wrong");
                     }
                 }
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                    hideLoading();
+                    showMessage("Something went wrong");
                 }
             });
 
