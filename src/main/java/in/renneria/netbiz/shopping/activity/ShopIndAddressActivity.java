@@ -276,6 +276,7 @@ public class ShopIndAddressActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showMessage("Something went wrong");
                 }
             }
 
