@@ -150,6 +150,7 @@ public class ShopIndSearchActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showMessage("Something went wrong");
                     }
                 }
 
