@@ -163,8 +163,8 @@ public class ShoppingCheckout extends BaseActivity  {
                                 cvAddressDefaultBill.setVisibility(View.VISIBLE);
                                 if (addressId.equalsIgnoreCase("")) {
                                     for (int i = 0; i < addressResponse.getData().size(); i++) {
-                                        dataItem = addressResponse.getData().get(i);
-                                        if (addressResponse.getData().get(i).getIsActive().equalsIgnoreCase("1")) {
+                                        if (addressResponse.getData().get(i).getIsActive().equalsIgnoreCase("1") || i == addressResponse.getData().size() - 1) {
+                                            dataItem = addressResponse.getData().get(i);
                                             fullnameBill.setText(String.format("%s %s", addressResponse.getData().get(i).getFirstname(), addressResponse.getData().get(i).getLastname()));
                                             addressBill.setText(addressResponse.getData().get(i).getStreet());
                                             landmarkBill.setText(String.format("%s, %s, %s", addressResponse.getData().get(i).getLandmark(), addressResponse.getData().get(i).getCity(), addressResponse.getData().get(i).getRegion()));
@@ -177,8 +177,8 @@ public class ShoppingCheckout extends BaseActivity  {
 
                                 } else {
                                     for (int i = 0; i < addressResponse.getData().size(); i++) {
-                                        dataItem = addressResponse.getData().get(i);
-                                        if (addressResponse.getData().get(i).getAddressId().equalsIgnoreCase(addressId)) {
+                                        if (addressResponse.getData().get(i).getAddressId().equalsIgnoreCase(addressId) || i == addressResponse.getData().size() - 1) {
+                                            dataItem = addressResponse.getData().get(i);
                                             fullnameBill.setText(String.format("%s %s", addressResponse.getData().get(i).getFirstname(), addressResponse.getData().get(i).getLastname()));
                                             addressBill.setText(addressResponse.getData().get(i).getStreet());
                                             landmarkBill.setText(String.format("%s, %s, %s", addressResponse.getData().get(i).getLandmark(), addressResponse.getData().get(i).getCity(), addressResponse.getData().get(i).getRegion()));
@@ -207,12 +207,16 @@ public class ShoppingCheckout extends BaseActivity  {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hideLoading();
+                        showMessage("something went wrong");
                     }
 
                 }
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    hideLoading();
+                    showMessage("something went wrong");
                 }
             });
         } catch (Exception e) {
@@ -272,12 +276,14 @@ public class ShoppingCheckout extends BaseActivity  {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showMessage("something went wrong");
                 }
             }
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                hideLoading();
+                showMessage("something went wrong");
             }
         });
     }
