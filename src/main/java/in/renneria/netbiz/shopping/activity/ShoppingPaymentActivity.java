@@ -34,8 +34,10 @@ import in.renneria.netbiz.storage.PreferencesManager;
 import in.renneria.netbiz.utils.LoggerUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -45,7 +47,7 @@ import retrofit2.Response;
 
 public class ShoppingPaymentActivity extends BaseActivity implements PaymentResultWithDataListener {
     private static final String TAG = ShoppingPaymentActivity.class.getSimpleName();
-    private static DecimalFormat format = new DecimalFormat("0.00");
+    private static DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
     @BindView(R.id.textViewWalletAmt)
     TextView textViewWalletAmt;
@@ -245,6 +247,7 @@ public class ShoppingPaymentActivity extends BaseActivity implements PaymentResu
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     hideLoading();
+                    showMessage("something went wrong");
                 }
             });
         } catch (Error | Exception e) {
@@ -334,12 +337,14 @@ public class ShoppingPaymentActivity extends BaseActivity implements PaymentResu
                             } catch (Exception e) {
                                 hideLoading();
                                 e.printStackTrace();
+                                showMessage("something went wrong");
                             }
                         }
 
                         @Override
                         public void onFailure(Call<JsonObject> call, Throwable t) {
                             hideLoading();
+                            showMessage("something went wrong");
 
                         }
                     });
@@ -423,6 +428,7 @@ public class ShoppingPaymentActivity extends BaseActivity implements PaymentResu
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showMessage("something went wrong");
                             }
                         }
 
