@@ -164,6 +164,8 @@ public class UserRatingAndReview extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    hideLoading();
+                    showMessage(getResources().getString(R.string.alert_internet));
                 }
             });
         } catch (Exception e) {
