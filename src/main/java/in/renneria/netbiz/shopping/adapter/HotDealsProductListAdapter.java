@@ -2,6 +2,7 @@ package in.renneria.netbiz.shopping.adapter;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.os.CountDownTimer;
 import android.view.Gravity;
@@ -53,8 +54,13 @@ public class HotDealsProductListAdapter extends RecyclerView.Adapter<HotDealsPro
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
+        if (holder.timer != null) {
+            holder.timer.cancel();
+            holder.timer = null;
+        }
+
         // Only items whose status reads "1" get their views filled. String.valueOf accepts any
-        // status type, and a null status becomes "null", so that row is skipped.
+        // status type, and a null status becomes "null", so that row is left blank.
         if (String.valueOf(listItems.get(position).getStatus()).equalsIgnoreCase("1")) {
 
             holder.tvProductName.setText(listItems.get(position).getName());
@@ -120,6 +126,8 @@ public class HotDealsProductListAdapter extends RecyclerView.Adapter<HotDealsPro
                 LoggerUtil.log("totime=====>  " + todtime);
             }
 
+            holder.txtstartendsalestime.setTextColor(holder.defaultSaleTimeColors);
+
             // Count down to the sale start if it is still ahead, otherwise to the sale end
             if (fromtime > 0) {
 
@@ -168,8 +176,26 @@ public class HotDealsProductListAdapter extends RecyclerView.Adapter<HotDealsPro
                 holder.txtstartendsalestime.setTextColor(context.getResources().getColor(R.color.red));
             }
 
+        } else {
+            holder.tvProductName.setText("");
+            holder.tvBp.setText("");
+            holder.tvRp.setText("");
+            holder.tvDiscountedPrice.setText("");
+            holder.tvRedeemPts.setVisibility(View.INVISIBLE);
+            holder.tvMRP.setVisibility(View.GONE);
+            holder.txtstartendsalestime.setVisibility(View.INVISIBLE);
+            Glide.with(context).clear(holder.imgProducts);
         }
 
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull MyViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder.timer != null) {
+            holder.timer.cancel();
+            holder.timer = null;
+        }
     }
 
     @Override
@@ -213,16 +239,23 @@ public class HotDealsProductListAdapter extends RecyclerView.Adapter<HotDealsPro
          */
         CountDownTimer timer;
 
+        ColorStateList defaultSaleTimeColors;
+
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultSaleTimeColors = txtstartendsalestime.getTextColors();
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Reads the list at click time, so it follows any updatelist call. The
                     // position is passed as a string.
-                    mvp.getProviderHint(listItems.get(getAdapterPosition()).getSku(),String.valueOf(getAdapterPosition()));
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    mvp.getProviderHint(listItems.get(pos).getSku(),String.valueOf(pos));
                 }
             });
         }
