@@ -130,13 +130,16 @@ public class IndCartAdapter extends RecyclerView.Adapter<IndCartAdapter.MyViewHo
 
         try{
             // The image field may list several comma-separated names, and only the first is
-            // loaded. A null image leaves imgProduct with whatever it showed before.
+            // loaded. A null image shows the placeholder.
             if (list.get(position).getImage()!=null){
                 String[] images = list.get(position).getImage().split(",");
                 Glide.with(context)
                         .load("http://store.example/pub/media/catalog/product/"+images[0])
                         .apply(new RequestOptions().placeholder(R.drawable.image_not_available))
                         .into(holder.imgProduct);
+            } else {
+                Glide.with(context).clear(holder.imgProduct);
+                holder.imgProduct.setImageResource(R.drawable.image_not_available);
             }
         }catch(Exception e){
             e.printStackTrace();
