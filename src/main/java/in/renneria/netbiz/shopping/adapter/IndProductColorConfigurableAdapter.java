@@ -91,6 +91,7 @@ public class IndProductColorConfigurableAdapter extends RecyclerView.Adapter<Ind
             // clears. The selected index is passed twice, and the last two arguments are empty
             // strings.
             txtColor.setOnClickListener(view1 -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
                 if (list.get(getAdapterPosition()).getQty() > 0) {
                     rowIndex = getAdapterPosition();
