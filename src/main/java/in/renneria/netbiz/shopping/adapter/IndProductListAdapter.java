@@ -66,9 +66,10 @@ public class IndProductListAdapter extends RecyclerView.Adapter<IndProductListAd
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
         // The status is compared as text, so this works whether getStatus yields a number or a
-        // string. Only rows with status "1" are filled in; for any other row the holder's views
-        // are left as they were.
+        // string. Only rows with status "1" are filled in and shown; any other row is made
+        // invisible, so it shows and accepts no taps.
         if(String.valueOf(listItems.get(position).getStatus()).equalsIgnoreCase("1")){
+            holder.itemView.setVisibility(View.VISIBLE);
             holder.tvProductName.setText(listItems.get(position).getName());
 
             holder.tvBp.setText(String.format("RP %s", listItems.get(position).getRP()));
@@ -113,6 +114,8 @@ public class IndProductListAdapter extends RecyclerView.Adapter<IndProductListAd
                         )
                         .into(holder.imgProducts);
             }
+        } else {
+            holder.itemView.setVisibility(View.INVISIBLE);
         }
     }
 
