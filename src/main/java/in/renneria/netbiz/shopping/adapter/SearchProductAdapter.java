@@ -91,6 +91,9 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
             if (listItems.get(position).getGallery() != null) {
                 Glide.with(context).load("http://shop.example/pub/media/catalog/product/" + listItems.get(position).getGallery()).apply(new RequestOptions().placeholder(R.drawable.image_not_available))
                         .into(holder.imgProducts);
+            } else {
+                Glide.with(context).clear(holder.imgProducts);
+                holder.imgProducts.setImageResource(R.drawable.image_not_available);
             }
 
         } catch (Exception e) {
