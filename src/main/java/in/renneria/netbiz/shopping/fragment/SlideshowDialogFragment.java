@@ -134,11 +134,12 @@ public class SlideshowDialogFragment extends DialogFragment{
 
             try {
                 URL url = new URL(imageUrl);
-                InputStream inputStream = (InputStream) url.openStream();
-                // BitmapFactory returns null for data it cannot decode. Because Error is also
-                // caught, an OutOfMemoryError from a large image ends the same way instead of
-                // crashing.
-                bitmap = BitmapFactory.decodeStream(inputStream);
+                try (InputStream inputStream = (InputStream) url.openStream()) {
+                    // BitmapFactory returns null for data it cannot decode. Because Error is also
+                    // caught, an OutOfMemoryError from a large image ends the same way instead of
+                    // crashing.
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                }
 
 
             } catch (Exception | Error e) {
@@ -191,6 +192,7 @@ public class SlideshowDialogFragment extends DialogFragment{
 
         private String imageUrl;
         private int position;
+        private Bitmap bitmap;
 
         private GetImageFromUrl(String requestUrl,int position) {
             this.imageUrl=requestUrl;
@@ -207,8 +209,9 @@ public class SlideshowDialogFragment extends DialogFragment{
 
             try {
                 URL url = new URL(imageUrl);
-                InputStream inputStream = (InputStream) url.openStream();
-                bitmap = BitmapFactory.decodeStream(inputStream);
+                try (InputStream inputStream = (InputStream) url.openStream()) {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                }
 
 
             } catch (Exception | Error e) {
@@ -223,7 +226,7 @@ public class SlideshowDialogFragment extends DialogFragment{
 
             if(bitmap!=null){
 
-                final View view = viewPager.getChildAt(position);
+                final View view = viewPager.findViewWithTag(position);
                 ImageView imageViewPreview = (ImageView) view.findViewById(R.id.image_preview);
 
                 imageViewPreview.setImageBitmap(bitmap);
@@ -231,7 +234,7 @@ public class SlideshowDialogFragment extends DialogFragment{
                 attacher.setOnMatrixChangeListener(new MatrixChangeListener());
                 attacher.setOnPhotoTapListener(new PhotoTapListener());
                 attacher.setOnSingleFlingListener(new SingleFlingListener());
-            }else{
+            }else if(getContext()!=null){
                 Toast.makeText(getContext(),
                         "Image not supported.", Toast.LENGTH_SHORT).show();
             }
@@ -324,8 +327,11 @@ public class SlideshowDialogFragment extends DialogFragment{
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             View view = layoutInflater.inflate(R.layout.image_fullscreen_preview, container, false);
-            // The field ends up holding the image view of the most recently instantiated page.
-            imageViewPreview = (ImageView) view.findViewById(R.id.image_preview);
+            view.setTag(position);
+            // The field holds the image view of the selected page.
+            if (position == selectedPosition) {
+                imageViewPreview = (ImageView) view.findViewById(R.id.image_preview);
+            }
 
 
             if(tagfrom.equalsIgnoreCase("configurable")){
