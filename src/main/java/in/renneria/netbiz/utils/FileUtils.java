@@ -28,6 +28,8 @@ public class FileUtils {
             }
         } catch (IOException | NullPointerException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file;
     }
