@@ -63,6 +63,7 @@ public class OfflinePaymentUtils {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    activity.showSomwthingwentwrong();
                 }
             }
 
@@ -75,7 +76,7 @@ public class OfflinePaymentUtils {
     }
 
     public static boolean validation(BaseActivity activity, TextInputEditText etRequestAmount, String paymentMode, TextInputEditText etTransactionNumber, TextInputEditText etPaymentDate, File receiptFile) {
-        if (etRequestAmount.getText().toString().trim().isEmpty() || Double.parseDouble(etRequestAmount.getText().toString().trim()) < 1) {
+        if (etRequestAmount.getText().toString().trim().isEmpty() || parseAmount(etRequestAmount.getText().toString().trim()) < 1) {
             etRequestAmount.requestFocus();
             etRequestAmount.setError("Please Enter Amount Greater than 0");
             return false;
@@ -94,6 +95,14 @@ public class OfflinePaymentUtils {
             return false;
         }
         return true;
+    }
+
+    private static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     public static void datePicker(BaseActivity activity, TextInputEditText etPaymentDate) {
