@@ -151,6 +151,12 @@ public class ActivityBagLayout extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // The balance is fetched in onResume rather than onCreate, so returning from AddMoney or
