@@ -24,6 +24,8 @@ import in.renneria.netbiz.utils.NetworkUtils;
 import in.renneria.netbiz.utils.Utils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -39,7 +41,7 @@ import retrofit2.Response;
 public class AddMoney extends BaseActivity implements PaymentResultWithDataListener {
 
     private static final String TAG = "AddMoney";
-    private static DecimalFormat format = new DecimalFormat("0.00");
+    private static DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
     TextView title;
     TextView tvWalletBalance;
@@ -68,11 +70,11 @@ public class AddMoney extends BaseActivity implements PaymentResultWithDataListe
 
         btnPaynow.setOnClickListener(v -> {
             String value = etAmount.getText().toString().trim();
-            if (value.isEmpty() || Double.parseDouble(value) < 1) {
+            if (value.isEmpty() || parseAmount(value) < 1) {
                 etAmount.setError("Please Enter Amount Greater than 0");
                 etAmount.requestFocus();
             } else if (NetworkUtils.getConnectivityStatus(context) != 0) {
-                amount = Double.parseDouble(value);
+                amount = parseAmount(value);
                 addLog(amount);
             } else {
                 alertInternet(context);
@@ -84,6 +86,14 @@ public class AddMoney extends BaseActivity implements PaymentResultWithDataListe
             offline.putString("total", etAmount.getText().toString().trim());
             goToActivity(AddMoney.this, OfflineBagRequest.class, offline);
         });
+    }
+
+    private static double parseAmount(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
@@ -147,6 +157,10 @@ public class AddMoney extends BaseActivity implements PaymentResultWithDataListe
                     try {
                         hideLoading();
                         generateLog(call, response);
+                        if (!response.isSuccessful() || response.body() == null) {
+                            showSomwthingwentwrong();
+                            return;
+                        }
                         JsonObject data = new Gson().fromJson(Cons.decryptMsg(response.body().get("body").getAsString(), encrypt_key), JsonObject.class);
                         LoggerUtil.logItem(data);
                         if (data.get("Response").getAsString().equalsIgnoreCase("Success")) {
