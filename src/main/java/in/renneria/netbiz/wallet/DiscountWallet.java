@@ -167,6 +167,7 @@ public class DiscountWallet  extends BaseActivity {
                 if (cons_dates.getVisibility() == View.VISIBLE) {
 
                     if (filterSearch) {
+                        pageIndex = 1;
                         getWalletLedger("", "");
                     }
 
@@ -306,6 +307,7 @@ public class DiscountWallet  extends BaseActivity {
         walletRv.setLayoutManager(layoutManager);
         walletRv.setHasFixedSize(true);
 
+        walletRv.clearOnScrollListeners();
         walletRv.addOnScrollListener(new HidingScrollListener(layoutManager) {
             @Override
             public void onHide() {
@@ -410,6 +412,10 @@ public class DiscountWallet  extends BaseActivity {
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     hideLoading();
+                    once = true;
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
 
                 }
             });
