@@ -174,6 +174,7 @@ public class NetbizWallet extends BaseActivity {
                     // Reload only when a filtered list is showing, so toggling the panel alone
                     // causes no request.
                     if (filterSearch) {
+                        pageIndex = 1;
                         getWalletLedger("", "");
                     }
                     filterSearch = false;
@@ -252,6 +253,10 @@ public class NetbizWallet extends BaseActivity {
         }
         // Future dates cannot be picked in either field.
         datedialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+        if (!todate && !TextUtils.isEmpty(etTodate.getText().toString().trim())) {
+            // The from date cannot follow a to date that is already set.
+            datedialog.getDatePicker().setMaxDate(Utils.getTimestamp(etTodate.getText().toString(), "dd/MM/yyyy"));
+        }
 
     }
 
@@ -315,6 +320,7 @@ public class NetbizWallet extends BaseActivity {
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         walletRv.setLayoutManager(layoutManager);
         walletRv.setHasFixedSize(true);
+        walletRv.clearOnScrollListeners();
         walletRv.addOnScrollListener(new HidingScrollListener(layoutManager) {
             @Override
             public void onHide() {
@@ -412,8 +418,10 @@ public class NetbizWallet extends BaseActivity {
 
 
                             } else {
-                                txtNorecordfound.setVisibility(View.VISIBLE);
-                                walletRv.setVisibility(View.GONE);
+                                if (pageIndex == 1) {
+                                    txtNorecordfound.setVisibility(View.VISIBLE);
+                                    walletRv.setVisibility(View.GONE);
+                                }
                                 showMessage(Utils.getDefaultValue(paySprintWallet.getMessage(), "No Data"));
                             }
 
@@ -430,7 +438,10 @@ public class NetbizWallet extends BaseActivity {
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     hideLoading();
-
+                    once = true;
+                    if (pageIndex > 1) {
+                        pageIndex = list.size() / pageSize;
+                    }
                 }
             });
         }
