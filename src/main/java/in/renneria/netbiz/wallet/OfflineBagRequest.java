@@ -172,6 +172,7 @@ public class OfflineBagRequest extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showSomwthingwentwrong();
                 }
             }
 
