@@ -273,6 +273,7 @@ public class PayoutWallet extends BaseActivity {
                                             Utils.changeFormatToDate(responseWalletBalance.getResult().getPayoutWalletDate())));
                             } else {
                                 textViewTotalAmt.setText("₹ 0");
+                                btnTransfer.setVisibility(View.GONE);
                             }
                         }
                     } catch (Exception e) {
@@ -291,8 +292,8 @@ public class PayoutWallet extends BaseActivity {
     }
 
     /**
-     * Runs on every page-1 load. It installs a new layout manager and adds one more scroll
-     * listener to walletRv.
+     * Runs on every page-1 load. It installs a new layout manager and replaces the scroll
+     * listener on walletRv.
      */
     private void updateScroll() {
         layoutManager = new LinearLayoutManager(context);
@@ -300,6 +301,7 @@ public class PayoutWallet extends BaseActivity {
         walletRv.setLayoutManager(layoutManager);
         walletRv.setHasFixedSize(true);
 
+        walletRv.clearOnScrollListeners();
         walletRv.addOnScrollListener(new HidingScrollListener(layoutManager) {
             @Override
             public void onHide() {
@@ -387,6 +389,7 @@ public class PayoutWallet extends BaseActivity {
                         } else {
                             txtNorecordfound.setVisibility(View.VISIBLE);
                             walletRv.setVisibility(View.GONE);
+                            if (pageIndex > 1) pageIndex = list.size() / pageSize;
                             showMessage("Something Went Wrong");
                         }
                     } catch (Exception e) {
@@ -397,6 +400,8 @@ public class PayoutWallet extends BaseActivity {
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     hideLoading();
+                    once = true;
+                    if (pageIndex > 1) pageIndex = list.size() / pageSize;
                 }
             });
         } catch (Exception e) {
