@@ -371,6 +371,7 @@ public class RewardPointWallet extends BaseActivity {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         walletRv.setLayoutManager(layoutManager);
         walletRv.setHasFixedSize(true);
+        walletRv.clearOnScrollListeners();
         walletRv.addOnScrollListener(new HidingScrollListener(layoutManager) {
 
             @Override
@@ -485,6 +486,10 @@ public class RewardPointWallet extends BaseActivity {
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     hideLoading();
+                    if (pageIndex > 1 && list != null) {
+                        pageIndex = list.size() / pageSize;
+                    }
+                    once = true;
                 }
             });
         } catch (Exception e) {
