@@ -314,6 +314,7 @@ public class ShoppingWallet extends BaseActivity {
         walletRv.setLayoutManager(layoutManager);
         walletRv.setHasFixedSize(true);
 
+        walletRv.clearOnScrollListeners();
         walletRv.addOnScrollListener(new HidingScrollListener(layoutManager) {
             @Override
             public void onHide() {
@@ -330,8 +331,8 @@ public class ShoppingWallet extends BaseActivity {
                     if ((list.size() == (pageIndex * pageSize)) && once) {
                         // Stops the listener from firing repeated requests for the same scroll.
                         once = false;
-                        // The next page number comes from the listener's own page counter.
-                        pageIndex = currentpage;
+                        // The next page number follows the last page that was loaded.
+                        pageIndex = pageIndex + 1;
                         Log.e("Reach", "= " + pageIndex);
                         Log.e("PageSize", "====>" + pageSize);
                         getWalletLedger(filterSearch ? etFromdate.getText().toString() : "", filterSearch ? etTodate.getText().toString() : "");
@@ -400,8 +401,10 @@ public class ShoppingWallet extends BaseActivity {
                                     ledgerAdapter.updatelist(list);
                                 }
                             } else {
-                                txtNorecordfound.setVisibility(View.VISIBLE);
-                                walletRv.setVisibility(View.GONE);
+                                if (pageIndex == 1) {
+                                    txtNorecordfound.setVisibility(View.VISIBLE);
+                                    walletRv.setVisibility(View.GONE);
+                                }
                                 // Shows the server's message, or "No Data" when it gives none.
                                 showMessage(Utils.getDefaultValue(netBizWalletLedger.getMessage(), "No Data"));
                             }
@@ -418,8 +421,12 @@ public class ShoppingWallet extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-                    // On failure only the loader is hidden, and the current list stays on screen.
+                    // On failure the loader is hidden, and the current list stays on screen.
                     hideLoading();
+                    once = true;
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                 }
             });
         } catch (Exception e) {
