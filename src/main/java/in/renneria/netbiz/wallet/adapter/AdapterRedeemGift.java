@@ -58,6 +58,9 @@ public class AdapterRedeemGift extends RecyclerView.Adapter<AdapterRedeemGift.Vi
                     .load(list.get(position).getImagePath())
                     .apply(new RequestOptions().placeholder(R.drawable.image_not_available))
                     .into(holder.imgProducts);
+        } else {
+            Glide.with(context).clear(holder.imgProducts);
+            holder.imgProducts.setImageResource(R.drawable.image_not_available);
         }
 
         holder.tvProductName.setText(Utils.getDefaultValue(list.get(position).getGiftName(),""));
