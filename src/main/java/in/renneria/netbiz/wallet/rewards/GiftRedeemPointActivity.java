@@ -182,6 +182,7 @@ public class GiftRedeemPointActivity extends BaseActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showSomwthingwentwrong();
                         }
                     } else {
 
@@ -225,6 +226,7 @@ public class GiftRedeemPointActivity extends BaseActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showSomwthingwentwrong();
                         }
 
                     } else {
