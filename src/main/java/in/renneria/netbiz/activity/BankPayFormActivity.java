@@ -152,7 +152,7 @@ public class BankPayFormActivity extends BaseActivity {
                             // has to be decrypted with encrypt_key before Gson can parse it as
                             // ResponseViewProfile.
                             String Data = Cons.decryptMsg(response.body().get("body").getAsString(), encrypt_key);
-                            LoggerUtil.log(Data);
+                            LoggerUtil.log("profile response received");
                             profileResponse = new ResponseViewProfile();
                             profileResponse = new Gson().fromJson(Data, ResponseViewProfile.class);
                             // The bank fields are filled only on a "Success" response
