@@ -211,7 +211,7 @@ public class BankPayFormActivityNew extends BaseActivity {
                             // The "body" field of the reply holds the encrypted profile JSON. It
                             // is decrypted with the same key before parsing.
                             String kk = Cons.decryptMsg(response.body().get("body").getAsString(), encrypt_key);
-                            LoggerUtil.log(kk);
+                            LoggerUtil.log("profile response received");
                             profileResponse = new ResponseViewProfile();
                             Gson g = new Gson();
                             profileResponse = g.fromJson(kk, ResponseViewProfile.class);
@@ -222,7 +222,7 @@ public class BankPayFormActivityNew extends BaseActivity {
                                 if (profileResponse.getResponse().equalsIgnoreCase("Success")) {
                                     if (profileResponse.getResult() != null) {
                                         try {
-                                            name = Utils.getDefaultValue(profileResponse.getResult().getFirstName() + " " + profileResponse.getResult().getLastName(), "");
+                                            name = Utils.getDefaultValue(profileResponse.getResult().getFirstName() + (profileResponse.getResult().getLastName() != null ? " " + profileResponse.getResult().getLastName() : ""), "");
                                             accountNo = Utils.getDefaultValue(profileResponse.getResult().getMemberAccNo(), "");
                                             ifsccode = Utils.getDefaultValue(profileResponse.getResult().getIfscCode(), "");
                                             bankname = Utils.getDefaultValue(profileResponse.getResult().getMemberBankName(), "");
