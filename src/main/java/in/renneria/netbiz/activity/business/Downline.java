@@ -120,6 +120,7 @@ public class Downline extends BaseActivity {
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         rvdownlinedirect.setLayoutManager(layoutManager);
         rvdownlinedirect.setHasFixedSize(true);
+        rvdownlinedirect.clearOnScrollListeners();
         rvdownlinedirect.addOnScrollListener(new HidingScrollListener(layoutManager) {
             @Override
             public void onShow() {
