@@ -151,9 +151,13 @@ public class ViewAllRequestActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-                    // On failure, once stays false, so scrolling loads no more pages until a later
-                    // successful response resets it.
+                    // On failure, once is released and pageIndex goes back to the last page held
+                    // in list, so scrolling can ask again.
                     hideLoading();
+                    once = true;
+                    if (pageIndex > 1) {
+                        pageIndex = list.size() / pageSize;
+                    }
                 }
             });
         } catch (Exception e) {
