@@ -512,7 +512,7 @@ public class AddFranchise extends BaseActivity {
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     hideLoading();
-
+                    generateLog(t);
                 }
             });
 
