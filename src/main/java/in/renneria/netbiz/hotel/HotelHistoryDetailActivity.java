@@ -227,7 +227,7 @@ public class HotelHistoryDetailActivity extends BaseActivity {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 hideLoading();
-
+                showSomwthingwentwrong();
             }
         });
 
