@@ -254,6 +254,10 @@ public class PersonalDetailFranForm extends BaseFragment implements BlockingStep
 			edtPincode.requestFocus();
 			edtPincode.setError("Please Enter valid Pincode number");
 			return false;
+		} else if (!ispincode) {
+			edtPincode.requestFocus();
+			edtPincode.setError("Please Enter valid Pincode number");
+			return false;
 		} else if (edtState.getText().toString().length() == 0) {
 			edtState.requestFocus();
 			edtState.setError("Please Enter state");
