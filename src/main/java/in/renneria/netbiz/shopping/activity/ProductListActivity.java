@@ -262,10 +262,13 @@ public class ProductListActivity extends BaseActivity {
                     }
                 }
 
-                // A failed call only hides the loader and logs. List visibility and the paging
-                // flag are left unchanged.
+                // A failed call hides the loader and logs, and frees the paging flag and page
+                // number so the page can be asked for again. List visibility is left unchanged.
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    once = true;
+                    if (pageNo > 1)
+                        pageNo--;
                     try {
                         hideLoading();
                         generateLog(t);
