@@ -244,6 +244,10 @@ public class DiscountWallet  extends BaseActivity {
         if (todate)
             date.getDatePicker().setMinDate(Utils.getTimestamp(etFromdate.getText().toString(), "dd/MM/yyyy"));
         date.getDatePicker().setMaxDate(System.currentTimeMillis());
+        if (!todate && !TextUtils.isEmpty(etTodate.getText().toString().trim())) {
+            // The from date cannot follow a to date that is already set.
+            date.getDatePicker().setMaxDate(Utils.getTimestamp(etTodate.getText().toString(), "dd/MM/yyyy"));
+        }
 
     }
 
@@ -394,8 +398,10 @@ public class DiscountWallet  extends BaseActivity {
                             } else {
                                 // A reply other than "Success" hides the list and shows the server
                                 // message, with "No Data" as the default.
-                                txtNorecordfound.setVisibility(View.VISIBLE);
-                                walletRv.setVisibility(View.GONE);
+                                if (pageIndex == 1) {
+                                    txtNorecordfound.setVisibility(View.VISIBLE);
+                                    walletRv.setVisibility(View.GONE);
+                                }
                                 showMessage(Utils.getDefaultValue(ledgers.getMessage(), "No Data"));
                             }
                         } else {
