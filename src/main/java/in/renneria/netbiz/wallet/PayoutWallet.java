@@ -171,6 +171,7 @@ public class PayoutWallet extends BaseActivity {
                 // dates, which means no filter.
                 if (cons_dates.getVisibility() == View.VISIBLE) {
                     if (filterSearch) {
+                        pageIndex = 1;
                         getWalletLedger("","");
                     }
                     filterSearch = false;
@@ -238,6 +239,10 @@ public class PayoutWallet extends BaseActivity {
             picker.getDatePicker().setMinDate(Utils.getTimestamp(etFromdate.getText().toString(), "dd/MM/yyyy"));
         }
         picker.getDatePicker().setMaxDate(System.currentTimeMillis());
+        if (!todate && !TextUtils.isEmpty(etTodate.getText().toString().trim())) {
+            // The from date cannot follow a to date that is already set.
+            picker.getDatePicker().setMaxDate(Utils.getTimestamp(etTodate.getText().toString(), "dd/MM/yyyy"));
+        }
     }
 
     private void getWalletBalance() {
@@ -382,8 +387,10 @@ public class PayoutWallet extends BaseActivity {
                             } else {
                                 // A non-"Success" reply hides the list and shows the server
                                 // message, or "No Data" in its place.
-                                txtNorecordfound.setVisibility(View.VISIBLE);
-                                walletRv.setVisibility(View.GONE);
+                                if (pageIndex == 1) {
+                                    txtNorecordfound.setVisibility(View.VISIBLE);
+                                    walletRv.setVisibility(View.GONE);
+                                }
                                 showMessage(Utils.getDefaultValue(responseNetBizWalletLedger.getMessage(), "No Data"));
                             }
                         } else {
