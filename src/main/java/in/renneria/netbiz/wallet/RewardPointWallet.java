@@ -178,6 +178,7 @@ public class RewardPointWallet extends BaseActivity {
                 // The same icon opens and closes the date panel.
                 if (cons_dates.getVisibility() == View.VISIBLE) {
                     if (filterSearch) {
+                        pageIndex = 1;
                         dateWiseFilter("", "");
                     }
                     filterSearch = false;
@@ -267,6 +268,10 @@ public class RewardPointWallet extends BaseActivity {
         }
         // Future dates cannot be picked for either field.
         dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+        if (!todate && !TextUtils.isEmpty(etTodate.getText().toString().trim())) {
+            // The from date cannot follow a to date that is already set.
+            dialog.getDatePicker().setMaxDate(Utils.getTimestamp(etTodate.getText().toString(), "dd/MM/yyyy"));
+        }
     }
 
     private void getWalletBalance() {
@@ -465,8 +470,10 @@ public class RewardPointWallet extends BaseActivity {
                                 }
 
                             } else {
-                                txtNorecordfound.setVisibility(View.VISIBLE);
-                                walletRv.setVisibility(View.GONE);
+                                if (pageIndex == 1) {
+                                    txtNorecordfound.setVisibility(View.VISIBLE);
+                                    walletRv.setVisibility(View.GONE);
+                                }
                                 showMessage(Utils.getDefaultValue(responseWalletLedger.getMessage(), "No Data"));
 
 
