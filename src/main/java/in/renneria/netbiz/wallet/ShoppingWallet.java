@@ -155,6 +155,7 @@ public class ShoppingWallet extends BaseActivity {
                 // the flag stops a later close from refetching again.
                 if (cons_dates.getVisibility() == View.VISIBLE) {
                     if (filterSearch) {
+                        pageIndex = 1;
                         getWalletLedger("", "");
                     }
                     filterSearch = false;
@@ -243,6 +244,10 @@ public class ShoppingWallet extends BaseActivity {
 
         // Future dates cannot be picked in either field.
         datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+        if (!fromdate && !TextUtils.isEmpty(etTodate.getText().toString().trim())) {
+            // The from date cannot follow a to date that is already set.
+            datePickerDialog.getDatePicker().setMaxDate(Utils.getTimestamp(etTodate.getText().toString(), "dd/MM/yyyy"));
+        }
     }
 
     @Override
