@@ -101,6 +101,9 @@ public class HotDealsProductListAdapter extends RecyclerView.Adapter<HotDealsPro
                     .load("http://shop.example/pub/media/catalog/product/" + listItems.get(position).getGallery())
                     .apply(new RequestOptions().placeholder(R.drawable.image_not_available))
                     .into(holder.imgProducts);
+            } else {
+                Glide.with(context).clear(holder.imgProducts);
+                holder.imgProducts.setImageResource(R.drawable.image_not_available);
             }
 
             // Holders are recycled, so the previous item's timer must stop. Otherwise it keeps
