@@ -104,8 +104,7 @@ public class IndProductListAdapter extends RecyclerView.Adapter<IndProductListAd
                 holder.tvDiscountedPrice.setGravity(Gravity.CENTER);
             }
 
-            // Without a gallery value no load is started, so the image view keeps whatever it last
-            // showed.
+            // Without a gallery value no load is started, and the placeholder is shown.
             if (listItems.get(position).getGallery() != null) {
                 Glide.with(context)
                         .load("http://media.example/pub/media/catalog/product/" + listItems.get(position).getGallery())
@@ -113,6 +112,9 @@ public class IndProductListAdapter extends RecyclerView.Adapter<IndProductListAd
                                 .placeholder(R.drawable.image_not_available)
                         )
                         .into(holder.imgProducts);
+            } else {
+                Glide.with(context).clear(holder.imgProducts);
+                holder.imgProducts.setImageResource(R.drawable.image_not_available);
             }
         } else {
             holder.itemView.setVisibility(View.INVISIBLE);
