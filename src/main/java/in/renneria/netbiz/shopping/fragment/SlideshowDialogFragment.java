@@ -178,7 +178,7 @@ public class SlideshowDialogFragment extends DialogFragment{
                 attacher.setOnMatrixChangeListener(new MatrixChangeListener());
                 attacher.setOnPhotoTapListener(new PhotoTapListener());
                 attacher.setOnSingleFlingListener(new SingleFlingListener());
-            }else{
+            }else if(getContext()!=null){
                 Toast.makeText(getContext(),
                         "Image not supported.", Toast.LENGTH_SHORT).show();
             }
