@@ -586,7 +586,7 @@ public class ProductDetails extends BaseActivity {
                                                     rvSize.setAdapter(sizeAdapter);
                                                     cardsize.setVisibility(View.VISIBLE);
                                                 }
-                                            } else if (productDescription.getOption().get(1).getTitle().equalsIgnoreCase("Color")) {
+                                            } else if (productDescription.getOption().get(1).getTitle().equalsIgnoreCase("Color") && productDescription.getOption().get(1).getValues().size() > 0) {
                                                 colorItems = new ArrayList<>();
                                                 optionColorId = String.valueOf(productDescription.getOption().get(1).getOptionId());
                                                 optionColorValue = String.valueOf(productDescription.getOption().get(1).getValues().get(0).getOptionTypeId());
@@ -1056,8 +1056,8 @@ public class ProductDetails extends BaseActivity {
                                     goToActivity(ProductDetails.this, MyCartActvity.class, null);
                                 }
                             } else {
-                                // A rejected add sets the badge to 0 without asking the server.
-                                txtCount.setText("0");
+                                // A rejected add keeps the current badge count.
+                                txtCount.setText(String.format("%s", cartCounter));
                                 showMessage(addToCartModel.getMessage());
 
                             }
