@@ -69,6 +69,7 @@ public class IndProdcutColorAdapter extends RecyclerView.Adapter<IndProdcutColor
             txtColor = view.findViewById(R.id.txtColor);
             color_lin_lay = view.findViewById(R.id.color_lin_lay);
             txtColor.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (list.get(getAdapterPosition()).getQty() > 0) {
                     rowIndex = getAdapterPosition();
                     mvpView.getClickPositionDirectMember(list.get(rowIndex).getOptionTypeId(), list.get(rowIndex).getTitle(), "");
