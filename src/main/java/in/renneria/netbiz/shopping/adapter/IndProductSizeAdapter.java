@@ -98,6 +98,7 @@ public class IndProductSizeAdapter extends RecyclerView.Adapter<IndProductSizeAd
             txtSize.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
                     // Tapping an out-of-stock size leaves the selection unchanged and only shows a
                     // toast.
