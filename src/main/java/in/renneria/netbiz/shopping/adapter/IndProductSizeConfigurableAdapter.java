@@ -61,6 +61,7 @@ public class IndProductSizeConfigurableAdapter extends RecyclerView.Adapter<IndP
             super(view);
             txtSize = view.findViewById(R.id.txtSize);
             txtSize.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 SizeItem item = list.get(getAdapterPosition());
                 if (item.getQty() > 0) {
                     rowIndex = getAdapterPosition();
