@@ -510,6 +510,21 @@ public class AccountTest extends JobTest {
     }
 
     @Test
+    public void trainingPaidByPointsEarnedSinceTheScreenOpenedChargesNoMoney() throws Exception {
+        BookTraining book = book(1);
+        assertEquals("₹ 250.0", text(book, R.id.txttotalamount));
+        backend.find("wallets", "FK_MemId", "101").addProperty("RewardPointG", 600.0);
+        click(book.findViewById(R.id.btn_paynow));
+        assertTrue(Host.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.textView10) != null, 8000));
+        JsonObject booking = backend.find("trainingBookings", "TrainingID", "12");
+        assertEquals(0.0, booking.get("DrWalletAmt").getAsDouble(), 0.001);
+        assertEquals(500.0, booking.get("DrRedeemAmount").getAsDouble(), 0.001);
+        JsonObject wallet = backend.find("wallets", "FK_MemId", "101");
+        assertEquals(5000.0, wallet.get("WalletAmount").getAsDouble(), 0.001);
+        assertEquals(100.0, wallet.get("RewardPointG").getAsDouble(), 0.001);
+    }
+
+    @Test
     public void affiliateOrdersListTheMembersFirstPage() {
         signIn("NB1001");
         Activity orders = Host.launch(InrDealsTransactionAPPActivity.class, (Bundle) null);

@@ -374,6 +374,38 @@ public class HotelTest extends JobTest {
     }
 
     @Test
+    public void aBalanceOfExactlyTheAmountPaysTheBooking() throws Exception {
+        signInWithHotelToken();
+        backend.find("wallets", "FK_MemId", "101").addProperty("WalletAmount", 3999.0);
+        PaymentHotelActivity payment = pay(seaBreeze());
+        click(payment.findViewById(R.id.btn_paynow));
+        assertTrue(Host.waitUntil(() -> !calls("HotelBook").isEmpty(), 8000));
+        assertEquals(BookingSuccessActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(0.0, backend.find("wallets", "FK_MemId", "101").get("WalletAmount").getAsDouble(), 0.01);
+    }
+
+    @Test
+    public void sortAndResetOnASearchWithNoHotelsKeepTheScreen() {
+        signInWithHotelToken();
+        Bundle bundle = new Bundle();
+        bundle.putInt("CITYID", 130465);
+        bundle.putString("COUNTRYCODE", "IN");
+        bundle.putString("DESTINATION", "Jaipur");
+        bundle.putString("inDate", "10/01/2030");
+        bundle.putString("outDate", "11/01/2030");
+        bundle.putInt("mAdult", 2);
+        bundle.putInt("mChild", 0);
+        bundle.putInt("mRoom", 1);
+        HotelListActivity list = Host.launch(HotelListActivity.class, bundle);
+        assertTrue(Host.waitUntil(() -> "No Data".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        click(list.findViewById(R.id.sort_tv));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.conslow_to_high));
+        click(list.findViewById(R.id.price_filter_tv));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.reset_filter_tv));
+        assertNull(((RecyclerView) list.findViewById(R.id.hotel_recycler)).getAdapter());
+    }
+
+    @Test
     public void failedCancellationShowsTheSuppliersError() {
         signInWithHotelToken();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelHistoryDetailActivity.class)

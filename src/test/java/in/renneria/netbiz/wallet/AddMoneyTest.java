@@ -74,6 +74,18 @@ public class AddMoneyTest extends in.renneria.netbiz.JobTest {
         assertFalse(called("GenerateOrderIDForPayemnt"));
     }
 
+    /** A lone decimal point is no amount: the field says so and no order is made. */
+    @Test
+    public void addMoneyRefusesALoneDecimalPoint() {
+        signIn("NB1001");
+        AddMoney screen = Host.launch(AddMoney.class, (Bundle) null);
+        screen.etAmount.setText(".");
+        screen.btnPaynow.performClick();
+        Host.idle();
+        assertEquals("Please Enter Amount Greater than 0", screen.etAmount.getError().toString());
+        assertFalse(called("GenerateOrderIDForPayemnt"));
+    }
+
     /** The offline form shows the company bank, uploads the receipt and records the request. */
     @Test
     public void offlineRequestIsRecorded() throws Exception {

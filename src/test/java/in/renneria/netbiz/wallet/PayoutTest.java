@@ -150,6 +150,21 @@ public class PayoutTest extends in.renneria.netbiz.JobTest {
         assertEquals(36, ids.size());
     }
 
+    /** An amount that is no number is refused on the form. */
+    @Test
+    public void withdrawalOfANonNumericAmountIsRefused() {
+        signIn("NB1001");
+        Bundle extras = new Bundle();
+        extras.putDouble("amount", 1500);
+        BankPayFormActivityNew form = Host.launch(BankPayFormActivityNew.class, extras);
+        EditText amount = form.findViewById(R.id.edtamount);
+        amount.setText(".");
+        form.findViewById(R.id.btnSubmit).performClick();
+        Host.idle();
+        assertEquals("Please Enter Amount Greater than 0", amount.getError().toString());
+        assertFalse(backend.calls.stream().anyMatch(c -> c.endpoint.equals("PayoutDeductRequestV2")));
+    }
+
     /** Without a bank account on file, Request admin leads to the profile. */
     @Test
     public void noBankAccountLeadsToTheProfile() throws Exception {

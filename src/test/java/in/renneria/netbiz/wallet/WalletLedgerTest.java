@@ -91,6 +91,30 @@ public class WalletLedgerTest extends in.renneria.netbiz.JobTest {
         assertEquals("31/3/2025", last.get("toDate"));
     }
 
+    /** Closing the date panel after paging through a range shows the whole ledger from page 1 again. */
+    @Test
+    public void closingTheDatePanelShowsTheWholeLedgerAgain() {
+        signIn("NB1001");
+        NetbizWallet screen = Host.launch(NetbizWallet.class, (Bundle) null);
+        Host.waitUntil(() -> rows(screen.walletRv).size() == 20, 8000);
+        screen.etFromdate.performClick();
+        Host.idle();
+        pick(1, 1, 2025);
+        screen.etTodate.performClick();
+        Host.idle();
+        pick(31, 3, 2025);
+        assertTrue(Host.waitUntil(() -> rows(screen.walletRv).get(0).equals("D101030"), 8000));
+        assertEquals(30, scrollUntil(screen.walletRv, 30).size());
+        int calls = ledgerCalls().size();
+        screen.findViewById(in.renneria.netbiz.R.id.textViewViewAll).performClick();
+        Host.waitUntil(() -> ledgerCalls().size() > calls, 5000);
+        Host.idle();
+        assertEquals("1", ledgerCalls().get(calls).get("page"));
+        assertEquals("", ledgerCalls().get(calls).get("fromDate"));
+        assertTrue(Host.waitUntil(() -> rows(screen.walletRv).get(0).equals("D101045"), 8000));
+        assertEquals(20, rows(screen.walletRv).size());
+    }
+
     /** Each other ledger asks for its own wallet type and shows that wallet's entries. */
     @Test
     public void eachLedgerShowsItsWalletsEntries() {
