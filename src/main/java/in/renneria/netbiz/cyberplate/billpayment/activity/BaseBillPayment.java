@@ -242,12 +242,14 @@ public abstract class BaseBillPayment extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showSomwthingwentwrong();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     hideLoading();
+                    showSomwthingwentwrong();
                 }
             });
         } catch (Exception e) {
