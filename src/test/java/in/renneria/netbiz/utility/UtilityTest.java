@@ -253,6 +253,27 @@ public class UtilityTest extends JobTest {
     }
 
     @Test
+    public void aLoneDecimalPointIsNoMobileRechargeAmount() {
+        MobileRecharge recharge = Host.launch(MobileRecharge.class, bundle("type", "prepaid", "name", "Airtel", "url", ""));
+        type(recharge, R.id.et_mob_no, "9811100004");
+        type(recharge, R.id.mobile_edt_amount, ".");
+        click(recharge.findViewById(R.id.make_payment_btn));
+        assertTrue(Host.texts(recharge).contains("Please Enter Amount Greater then 0"));
+        assertFalse(backend.calls.stream().anyMatch(c -> c.endpoint.equals("CheckMemberWalletBalance")));
+    }
+
+    @Test
+    public void aLoneDecimalPointIsNoBillAmount() {
+        OtherBillPayment bill = Host.launch(OtherBillPayment.class, bundle("bill", "Gas Bill Payment"));
+        chooseBiller(bill, "Indraprastha Gas");
+        type(bill, R.id.et_service_number, "5001002003");
+        type(bill, R.id.et_amount, ".");
+        click(bill.findViewById(R.id.make_payment_btn_ele_board));
+        assertTrue(Host.texts(bill).contains("Please Enter Amount Greater than 0"));
+        assertFalse(backend.calls.stream().anyMatch(c -> c.endpoint.equals("CheckMemberWalletBalance")));
+    }
+
+    @Test
     public void shortWalletOffersAddMoney() throws Exception {
         signIn("NB1002");
         MobileRecharge recharge = Host.launch(MobileRecharge.class, bundle("type", "prepaid", "name", "Airtel", "url", ""));
