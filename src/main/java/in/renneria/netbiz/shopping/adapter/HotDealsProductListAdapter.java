@@ -14,6 +14,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -139,6 +140,11 @@ public class HotDealsProductListAdapter extends RecyclerView.Adapter<HotDealsPro
                 holder.timer = new CountDownTimer(Utils.getTimeDifferenceMillis(listItems.get(position).getFromdate()), 1000) {
                     @Override
                     public void onTick(long l) {
+                        if (!ViewCompat.isAttachedToWindow(holder.itemView)) {
+                            cancel();
+                            holder.timer = null;
+                            return;
+                        }
                         holder.txtstartendsalestime.setVisibility(View.VISIBLE);
                         holder.txtstartendsalestime.setText(Utils.timeFromMillisindetails(l));
                     }
@@ -157,6 +163,11 @@ public class HotDealsProductListAdapter extends RecyclerView.Adapter<HotDealsPro
                 holder.timer = new CountDownTimer(Utils.getTimeDifferenceMillis(listItems.get(position).getTodate()), 1000) {
                     @Override
                     public void onTick(long l) {
+                        if (!ViewCompat.isAttachedToWindow(holder.itemView)) {
+                            cancel();
+                            holder.timer = null;
+                            return;
+                        }
                         holder.txtstartendsalestime.setVisibility(View.VISIBLE);
                         holder.txtstartendsalestime.setText(Utils.timeFromMillisindetails(l));
                     }
@@ -190,6 +201,16 @@ public class HotDealsProductListAdapter extends RecyclerView.Adapter<HotDealsPro
             Glide.with(context).clear(holder.imgProducts);
         }
 
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull MyViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        int position = holder.getAdapterPosition();
+        // A countdown stopped while the card was off screen starts again from the current time.
+        if (holder.timer == null && position != RecyclerView.NO_POSITION) {
+            onBindViewHolder(holder, position);
+        }
     }
 
     @Override
