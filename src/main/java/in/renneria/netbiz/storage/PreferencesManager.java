@@ -126,16 +126,16 @@ public class PreferencesManager {
         return mPref.getString(LANGUAGE, "");
     }
 
-    public void setLanguage(String URL) {
-        mPref.edit().putString(LANGUAGE, URL).apply();
+    public void setLanguage(String language) {
+        mPref.edit().putString(LANGUAGE, language).apply();
     }
 
     public boolean getIscheck() {
         return mPref.getBoolean(ischeck, false);
     }
 
-    public void setIscheck(boolean rank) {
-        mPref.edit().putBoolean(ischeck, rank).apply();
+    public void setIscheck(boolean checked) {
+        mPref.edit().putBoolean(ischeck, checked).apply();
     }
 
     public String getREMITTER_ID() {
@@ -150,8 +150,8 @@ public class PreferencesManager {
         return mPref.getBoolean(Permission, false);
     }
 
-    public void setPermission(boolean remitter_id) {
-        mPref.edit().putBoolean(Permission, remitter_id).apply();
+    public void setPermission(boolean permission) {
+        mPref.edit().putBoolean(Permission, permission).apply();
     }
 
     public String getUSERID() {
@@ -218,40 +218,40 @@ public class PreferencesManager {
         return mPref.getBoolean(isAffiliateVisible, false);
     }
 
-    public void setIsAffiliateVisible(boolean iskyc) {
-        mPref.edit().putBoolean(isAffiliateVisible, iskyc).apply();
+    public void setIsAffiliateVisible(boolean visible) {
+        mPref.edit().putBoolean(isAffiliateVisible, visible).apply();
     }
 
     public boolean getIsUtilityVisible() {
         return mPref.getBoolean(isUtilityVisible, false);
     }
 
-    public void setIsUtilityVisible(boolean iskyc) {
-        mPref.edit().putBoolean(isUtilityVisible, iskyc).apply();
+    public void setIsUtilityVisible(boolean visible) {
+        mPref.edit().putBoolean(isUtilityVisible, visible).apply();
     }
 
     public boolean getISRefer() {
         return mPref.getBoolean(IsRefer, false);
     }
 
-    public void setISRefer(boolean iskyc) {
-        mPref.edit().putBoolean(IsRefer, iskyc).apply();
+    public void setISRefer(boolean refer) {
+        mPref.edit().putBoolean(IsRefer, refer).apply();
     }
 
     public boolean getIsRegistration() {
         return mPref.getBoolean(IsRegistration, false);
     }
 
-    public void setIsRegistration(boolean iskyc) {
-        mPref.edit().putBoolean(IsRegistration, iskyc).apply();
+    public void setIsRegistration(boolean registration) {
+        mPref.edit().putBoolean(IsRegistration, registration).apply();
     }
 
     public boolean getIsYoutubeBannerAllow() {
         return mPref.getBoolean(IsYouTubeBannerAllow, false);
     }
 
-    public void setIsYouTubeBannerAllow(boolean iskyc) {
-        mPref.edit().putBoolean(IsYouTubeBannerAllow, iskyc).apply();
+    public void setIsYouTubeBannerAllow(boolean allow) {
+        mPref.edit().putBoolean(IsYouTubeBannerAllow, allow).apply();
     }
 
 
@@ -267,8 +267,8 @@ public class PreferencesManager {
         return mPref.getString(CampaignEndDate, "");
     }
 
-    public void setCampaignEndDate(String LoginID1) {
-        mPref.edit().putString(CampaignEndDate, LoginID1).apply();
+    public void setCampaignEndDate(String campaignEndDate) {
+        mPref.edit().putString(CampaignEndDate, campaignEndDate).apply();
     }
 
     public String getNAME() {
@@ -376,8 +376,8 @@ public class PreferencesManager {
         return mPref.getInt(CARTCOUNT, 0);
     }
 
-    public void setCartCount(int pic) {
-        mPref.edit().putInt(CARTCOUNT, pic).apply();
+    public void setCartCount(int cartCount) {
+        mPref.edit().putInt(CARTCOUNT, cartCount).apply();
     }
 
     /**
@@ -420,12 +420,8 @@ public class PreferencesManager {
         return mPref.getString(InviteCode, "");
     }
 
-    /**
-     * The parameter names in these setters do not describe what they store. Each one writes the
-     * key named in its body.
-     */
-    public void setInviteCode(String PaymentViewUrl) {
-        mPref.edit().putString(InviteCode, PaymentViewUrl).apply();
+    public void setInviteCode(String inviteCode) {
+        mPref.edit().putString(InviteCode, inviteCode).apply();
     }
 
     /**
@@ -436,24 +432,24 @@ public class PreferencesManager {
         return mPref.getString(YoutubeUrl, "https://www.youtube.com/watch?v=ynOWRjKVrYA&t=10s");
     }
 
-    public void setYoutubeUrl(String PaymentViewUrl) {
-        mPref.edit().putString(YoutubeUrl, PaymentViewUrl).apply();
+    public void setYoutubeUrl(String youtubeUrl) {
+        mPref.edit().putString(YoutubeUrl, youtubeUrl).apply();
     }
 
     public String getSavedPASSWORD() {
         return mPref.getString(savedPASSWORD, "");
     }
 
-    public void setSavedPASSWORD(String PaymentViewUrl) {
-        mPref.edit().putString(savedPASSWORD, PaymentViewUrl).apply();
+    public void setSavedPASSWORD(String password) {
+        mPref.edit().putString(savedPASSWORD, password).apply();
     }
 
     public String getSavedLOGINID() {
         return mPref.getString(savedLOGINID, "");
     }
 
-    public void setSavedLOGINID(String PaymentViewUrl) {
-        mPref.edit().putString(savedLOGINID, PaymentViewUrl).apply();
+    public void setSavedLOGINID(String loginId) {
+        mPref.edit().putString(savedLOGINID, loginId).apply();
     }
 
     /**
@@ -463,24 +459,24 @@ public class PreferencesManager {
         return mPref.getString(VerifyStatus, "Pending");
     }
 
-    public void setVerifyStatus(String PaymentViewUrl) {
-        mPref.edit().putString(VerifyStatus, PaymentViewUrl).apply();
+    public void setVerifyStatus(String verifyStatus) {
+        mPref.edit().putString(VerifyStatus, verifyStatus).apply();
     }
 
     public String getKYCRemarks() {
         return mPref.getString(KYCRemarks, "");
     }
 
-    public void setKYCRemarks(String PaymentViewUrl) {
-        mPref.edit().putString(KYCRemarks, PaymentViewUrl).apply();
+    public void setKYCRemarks(String kycRemarks) {
+        mPref.edit().putString(KYCRemarks, kycRemarks).apply();
     }
 
     public String getActivestateaddmoney() {
         return mPref.getString(ACTIVESTATEADDMONEY, "");
     }
 
-    public void setActivestateaddmoney(String PaymentViewUrl) {
-        mPref.edit().putString(ACTIVESTATEADDMONEY, PaymentViewUrl).apply();
+    public void setActivestateaddmoney(String activeStateAddMoney) {
+        mPref.edit().putString(ACTIVESTATEADDMONEY, activeStateAddMoney).apply();
     }
 
     /**
@@ -490,43 +486,40 @@ public class PreferencesManager {
         return mPref.getString(MEMBERSHIP, "Free");
     }
 
-    public void setMembership(String PaymentViewUrl) {
-        mPref.edit().putString(MEMBERSHIP, PaymentViewUrl).apply();
+    public void setMembership(String membership) {
+        mPref.edit().putString(MEMBERSHIP, membership).apply();
     }
 
     public String getRank() {
         return mPref.getString(RANK, "");
     }
 
-    public void setRank(String PaymentViewUrl) {
-        mPref.edit().putString(RANK, PaymentViewUrl).apply();
+    public void setRank(String rank) {
+        mPref.edit().putString(RANK, rank).apply();
     }
 
     public String getActiveid() {
         return mPref.getString(ACTIVEID, "");
     }
 
-    public void setActiveid(String PaymentViewUrl) {
-        mPref.edit().putString(ACTIVEID, PaymentViewUrl).apply();
+    public void setActiveid(String activeId) {
+        mPref.edit().putString(ACTIVEID, activeId).apply();
     }
 
     public String getMembershipRank() {
         return mPref.getString(MembershipRank, "");
     }
 
-    public void setMembershipRank(String PaymentViewUrl) {
-        mPref.edit().putString(MembershipRank, PaymentViewUrl).apply();
+    public void setMembershipRank(String membershipRank) {
+        mPref.edit().putString(MembershipRank, membershipRank).apply();
     }
 
     public String getShoppingCustomerId() {
         return mPref.getString(ShoppingCustomerId, "");
     }
 
-    /**
-     * Writes the ShoppingCustomerId key, not the tracking token, whatever the parameter is called.
-     */
-    public void setShoppingCustomerId(String TRACKINGTOKEN1) {
-        mPref.edit().putString(ShoppingCustomerId, TRACKINGTOKEN1).apply();
+    public void setShoppingCustomerId(String customerId) {
+        mPref.edit().putString(ShoppingCustomerId, customerId).apply();
     }
 
     public String getTrackingtoken() {
@@ -541,10 +534,7 @@ public class PreferencesManager {
         return mPref.getString(AuthTokenForHotel, "");
     }
 
-    /**
-     * Writes the hotel auth token key. The parameter name does not reflect this.
-     */
-    public void setAuthTokenForHotel(String aadhar1) {
-        mPref.edit().putString(AuthTokenForHotel, aadhar1).apply();
+    public void setAuthTokenForHotel(String authToken) {
+        mPref.edit().putString(AuthTokenForHotel, authToken).apply();
     }
 }
