@@ -143,10 +143,10 @@ public class BankPayFormActivityNew extends BaseActivity {
             walletbal = bundle.getDouble("amount", 0.0);
 
             // The colour goes in as the decimal string of its int value.
-            String son = Utils.getColoredSpanned("Available Balance :", String.valueOf(context.getResources().getColor(R.color.black)));
-            String son2 = Utils.getColoredSpanned(String.valueOf(walletbal), String.valueOf(context.getResources().getColor(R.color.colorPrimary)));
+            String balanceLabel = Utils.getColoredSpanned("Available Balance :", String.valueOf(context.getResources().getColor(R.color.black)));
+            String balanceText = Utils.getColoredSpanned(String.valueOf(walletbal), String.valueOf(context.getResources().getColor(R.color.colorPrimary)));
 
-            txtamount.setText(Html.fromHtml(son + " " + son2));
+            txtamount.setText(Html.fromHtml(balanceLabel + " " + balanceText));
         } catch (Exception e) {
             e.printStackTrace();
             txtamount.setText("");
@@ -196,10 +196,10 @@ public class BankPayFormActivityNew extends BaseActivity {
     private void getMemberProfile() {
         try {
             showLoading();
-            String daaaa = "http://api.example/api/Web/ViewProfile?memberId=" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key);
-            LoggerUtil.logItem(daaaa);
+            String profileUrl = "http://api.example/api/Web/ViewProfile?memberId=" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key);
+            LoggerUtil.logItem(profileUrl);
 
-            apiServicesmlm.getApi(daaaa).enqueue(new Callback<JsonObject>() {
+            apiServicesmlm.getApi(profileUrl).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     hideLoading();
@@ -210,11 +210,11 @@ public class BankPayFormActivityNew extends BaseActivity {
                         if (response.isSuccessful()) {
                             // The "body" field of the reply holds the encrypted profile JSON. It
                             // is decrypted with the same key before parsing.
-                            String kk = Cons.decryptMsg(response.body().get("body").getAsString(), encrypt_key);
+                            String decrypted = Cons.decryptMsg(response.body().get("body").getAsString(), encrypt_key);
                             LoggerUtil.log("profile response received");
                             profileResponse = new ResponseViewProfile();
                             Gson g = new Gson();
-                            profileResponse = g.fromJson(kk, ResponseViewProfile.class);
+                            profileResponse = g.fromJson(decrypted, ResponseViewProfile.class);
 
                             if (profileResponse.getResponse() != null) {
                                 // Only a "Success" response with a result fills the labels.
