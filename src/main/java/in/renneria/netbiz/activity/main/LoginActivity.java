@@ -180,9 +180,9 @@ public class LoginActivity extends BaseActivity {
                         LoggerUtil.logItem(response.code());
                         try {
                             if (response.isSuccessful()) {
-                                String objectf = Cons.decryptMsg(response.body().get("body").getAsString(), encrypt_key);
-                                LoggerUtil.logItem(objectf);
-                                ResponseForgotPass responseForgotPass = new GsonBuilder().create().fromJson(objectf, ResponseForgotPass.class);
+                                String decrypted = Cons.decryptMsg(response.body().get("body").getAsString(), encrypt_key);
+                                LoggerUtil.logItem(decrypted);
+                                ResponseForgotPass responseForgotPass = new GsonBuilder().create().fromJson(decrypted, ResponseForgotPass.class);
                                 if (response.body() != null && responseForgotPass.getResponse().equalsIgnoreCase("Success")) {
                                     Bundle bundle = new Bundle();
                                     bundle.putString("fkMemId",responseForgotPass.getfk_memId());
@@ -233,8 +233,8 @@ public class LoginActivity extends BaseActivity {
                                 LoggerUtil.logItem(call.request().url().toString());
                                 if (response.isSuccessful()) {
 
-                                    String objectf = Cons.decryptMsg(response.body().get("body").getAsString(), encrypt_key);
-                                    ResponseLogin responseLogin = new GsonBuilder().create().fromJson(objectf, ResponseLogin.class);
+                                    String decrypted = Cons.decryptMsg(response.body().get("body").getAsString(), encrypt_key);
+                                    ResponseLogin responseLogin = new GsonBuilder().create().fromJson(decrypted, ResponseLogin.class);
                                     if (response.body() != null && responseLogin.getResponse().equalsIgnoreCase("Success")) {
                                         if (responseLogin.getResult().getMessage().equalsIgnoreCase("Device Id not matched")) {
                                             Bundle bundle = new Bundle();
