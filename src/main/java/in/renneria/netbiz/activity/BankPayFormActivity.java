@@ -84,9 +84,9 @@ public class BankPayFormActivity extends BaseActivity {
             // exception goes to the catch below, the balance line is blanked and walletbal stays
             // 0.
             walletbal=bundle.getDouble("amount",0.0);
-            String currentAmountTextww = Utils.getColoredSpanned("Available Balance :", String.valueOf(context.getResources().getColor(R.color.black)));
+            String balanceLabel = Utils.getColoredSpanned("Available Balance :", String.valueOf(context.getResources().getColor(R.color.black)));
             String CurrentBalance = Utils.getColoredSpanned(String.valueOf(walletbal), String.valueOf(context.getResources().getColor(R.color.colorPrimary)));
-            txtamount.setText(Html.fromHtml(currentAmountTextww + " " + CurrentBalance));
+            txtamount.setText(Html.fromHtml(balanceLabel + " " + CurrentBalance));
 
         }catch (Exception e){
             e.printStackTrace();
@@ -136,10 +136,10 @@ public class BankPayFormActivity extends BaseActivity {
         try {
             showLoading();
             // The member id is encrypted with encrypt_key before it goes into the query string.
-            String DATA = "http://api.example/api/Web/ViewProfile?memberId=" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key);
-            LoggerUtil.logItem(DATA);
+            String profileUrl = "http://api.example/api/Web/ViewProfile?memberId=" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key);
+            LoggerUtil.logItem(profileUrl);
             LoggerUtil.logItem("fkmemId" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key));
-            apiServicesmlm.getApi(DATA).enqueue(new Callback<JsonObject>() {
+            apiServicesmlm.getApi(profileUrl).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     hideLoading();
