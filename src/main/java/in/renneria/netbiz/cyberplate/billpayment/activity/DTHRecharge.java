@@ -241,11 +241,11 @@ public class DTHRecharge extends BaseActivity {
                                 // decrypted with UTILITYKEY before JSON parsing. Any exception
                                 // here is caught below and shows a message.
                                 String body1 = response.body().get("body").getAsString();
-                                String scanQrImg = Cons.decryptMsg(body1, UTILITYKEY);
-                                ResponseCheckMemberBalance responseRecentRecharges = new Gson().fromJson(scanQrImg, ResponseCheckMemberBalance.class);
-                                LoggerUtil.logItem(responseRecentRecharges);
-                                Log.d(TAG, "onResponse: "+responseRecentRecharges.getBalance());
-                                walletBalance = responseRecentRecharges.getBalance();
+                                String decrypted = Cons.decryptMsg(body1, UTILITYKEY);
+                                ResponseCheckMemberBalance memberBalance = new Gson().fromJson(decrypted, ResponseCheckMemberBalance.class);
+                                LoggerUtil.logItem(memberBalance);
+                                Log.d(TAG, "onResponse: "+memberBalance.getBalance());
+                                walletBalance = memberBalance.getBalance();
                                 // The hand-off bundle reads the form fields when the reply
                                 // arrives, not at click time. Edits made while waiting therefore
                                 // go into it.
@@ -332,8 +332,8 @@ public class DTHRecharge extends BaseActivity {
                                     String body = response.body().get("body").getAsString();
                                     // Same envelope as the balance call: an encrypted "body"
                                     // string decrypted with UTILITYKEY.
-                                    String scanQrImg = Cons.decryptMsg(body, UTILITYKEY);
-                                    ResponseRecentRecharges responseRecentRecharges = new Gson().fromJson(scanQrImg, ResponseRecentRecharges.class);
+                                    String decrypted = Cons.decryptMsg(body, UTILITYKEY);
+                                    ResponseRecentRecharges responseRecentRecharges = new Gson().fromJson(decrypted, ResponseRecentRecharges.class);
                                     LoggerUtil.logItem(responseRecentRecharges);
                                     // Only a "Success" response (any case) shows the list;
                                     // anything else shows the no-record text.
