@@ -404,18 +404,18 @@ public class PaymentRechargeActivity extends BaseActivity implements PaymentResu
                             String msg = Cons.decryptMsg(res, UTILITYKEY);
                             LoggerUtil.logItem(call.request().url());
                             LoggerUtil.logItem(msg);
-                            List<ResponseBillPayment> responseWaterPaymentList = (List<ResponseBillPayment>) Utils.getList(msg, ResponseBillPayment.class);
-                            LoggerUtil.logItem(responseWaterPaymentList);
-                            if (response.body() != null && responseWaterPaymentList.size() > 0) {
-                                ResponseBillPayment responseObj = responseWaterPaymentList.get(0);
+                            List<ResponseBillPayment> billPaymentList = (List<ResponseBillPayment>) Utils.getList(msg, ResponseBillPayment.class);
+                            LoggerUtil.logItem(billPaymentList);
+                            if (response.body() != null && billPaymentList.size() > 0) {
+                                ResponseBillPayment responseObj = billPaymentList.get(0);
                                 if (responseObj.getError().equalsIgnoreCase("0") && responseObj.getResult().equalsIgnoreCase("0")) {
                                     showMessage(getResources().getString(R.string.payment_done_to));
                                 } else {
-                                    if (responseWaterPaymentList.get(0).getErrmsg().length() != 0) {
-                                        showAlert(responseWaterPaymentList.get(0).getErrmsg(), R.color.red, R.drawable.ic_alert);
+                                    if (billPaymentList.get(0).getErrmsg().length() != 0) {
+                                        showAlert(billPaymentList.get(0).getErrmsg(), R.color.red, R.drawable.ic_alert);
                                     } else {
                                         new CheckErrorCode().isValidTransaction(context,
-                                                responseWaterPaymentList.get(0).getError());
+                                                billPaymentList.get(0).getError());
                                         showMessage("Bill Payment Failed");
                                     }
                                 }
@@ -476,17 +476,17 @@ public class PaymentRechargeActivity extends BaseActivity implements PaymentResu
                             String msg = Cons.decryptMsg(res, UTILITYKEY);
                             LoggerUtil.logItem(call.request().url());
                             LoggerUtil.logItem(msg);
-                            List<ResponseBillPayment> responseWaterPaymentList = (List<ResponseBillPayment>) Utils.getList(msg, ResponseBillPayment.class);
-                            if (response.body() != null && responseWaterPaymentList.size() > 0) {
-                                ResponseBillPayment responseObj = responseWaterPaymentList.get(0);
+                            List<ResponseBillPayment> billPaymentList = (List<ResponseBillPayment>) Utils.getList(msg, ResponseBillPayment.class);
+                            if (response.body() != null && billPaymentList.size() > 0) {
+                                ResponseBillPayment responseObj = billPaymentList.get(0);
                                 if (responseObj.getError().equalsIgnoreCase("0") && responseObj.getResult().equalsIgnoreCase("0")) {
                                     showMessage(getResources().getString(R.string.payment_done_to));
                                 } else {
-                                    if (responseWaterPaymentList.get(0).getErrmsg().length() != 0) {
-                                        showAlert(responseWaterPaymentList.get(0).getErrmsg(), R.color.red, R.drawable.ic_alert);
+                                    if (billPaymentList.get(0).getErrmsg().length() != 0) {
+                                        showAlert(billPaymentList.get(0).getErrmsg(), R.color.red, R.drawable.ic_alert);
                                     } else {
                                         new CheckErrorCode().isValidTransaction(context,
-                                                responseWaterPaymentList.get(0).getError());
+                                                billPaymentList.get(0).getError());
                                         showMessage("Electricity Bill Payment Failed");
                                     }
                                 }
