@@ -82,19 +82,19 @@ public class SplashActivity extends BaseActivity {
                             String decryptMsg = Cons.decryptMsg(msg, encrypt_key);
                             LoggerUtil.log(decryptMsg);
                             Gson gson = new GsonBuilder().create();
-                            ResponseLogin jsonObject = gson.fromJson(decryptMsg, ResponseLogin.class);
-                            if (response.body() != null && jsonObject.getResponse().equalsIgnoreCase("Success")) {
+                            ResponseLogin responseLogin = gson.fromJson(decryptMsg, ResponseLogin.class);
+                            if (response.body() != null && responseLogin.getResponse().equalsIgnoreCase("Success")) {
 
-                                if (jsonObject.getResult().getMessage().equalsIgnoreCase("Device Id not matched")) {
+                                if (responseLogin.getResult().getMessage().equalsIgnoreCase("Device Id not matched")) {
 
                                     clearPrefrenceforTokenExpiry();
                                     goToActivityWithFinish(context, MobileVerify.class, null);
 
-                                } else if (jsonObject.getResult().getMessage().equalsIgnoreCase("Device Id Match")) {
+                                } else if (responseLogin.getResult().getMessage().equalsIgnoreCase("Device Id Match")) {
 
-                                    allowLogin(jsonObject);
+                                    allowLogin(responseLogin);
                                 } else {
-                                    showMessage(jsonObject.getResult().getMessage());
+                                    showMessage(responseLogin.getResult().getMessage());
                                     goToActivityWithFinish(context, MobileVerify.class, null);
                                 }
                             } else {
@@ -124,49 +124,49 @@ public class SplashActivity extends BaseActivity {
         }
     }
 
-    private void allowLogin(ResponseLogin jsonObject) {
+    private void allowLogin(ResponseLogin responseLogin) {
 
         try {
             LoggerUtil.logItem("Allow Login");
 
-            AppConfig.authToken = jsonObject.getResult().getToken();
+            AppConfig.authToken = responseLogin.getResult().getToken();
 
-            PreferencesManager.getInstance(context).setFK_MemID(String.valueOf(jsonObject.getResult().getMemberId()));
-            PreferencesManager.getInstance(context).setLoginID(jsonObject.getResult().getLoginId());
-            PreferencesManager.getInstance(context).setFK_ProductId(jsonObject.getResult().getFK_ProductId());
-            PreferencesManager.getInstance(context).setPermanentDate(jsonObject.getResult().getPermanentDate());
-            PreferencesManager.getInstance(context).setISRefer(jsonObject.getResult().isRefferandEarn());
-            PreferencesManager.getInstance(context).setISKYC(jsonObject.getResult().isIskyc());
-            PreferencesManager.getInstance(context).setMOBILE(jsonObject.getResult().getMobile());
-            PreferencesManager.getInstance(context).setNAME(jsonObject.getResult().getFirstName());
-            PreferencesManager.getInstance(context).setLNAME(jsonObject.getResult().getLastName());
-            PreferencesManager.getInstance(context).setEMAIL(jsonObject.getResult().getEmail());
-            PreferencesManager.getInstance(context).setPINCODE(jsonObject.getResult().getPincode());
-            PreferencesManager.getInstance(context).setState(jsonObject.getResult().getState());
-            PreferencesManager.getInstance(context).setCity(jsonObject.getResult().getCity());
-            PreferencesManager.getInstance(context).setIsBusinessId(jsonObject.getResult().isBusinessId());
-            PreferencesManager.getInstance(context).setInviteCode(jsonObject.getResult().getInviteCode());
-            PreferencesManager.getInstance(context).setPROFILEPIC(jsonObject.getResult().getProfilePic());
-            PreferencesManager.getInstance(context).setBankAccount(jsonObject.getResult().getBankaccount());
-            PreferencesManager.getInstance(context).setBankIfsc(jsonObject.getResult().getBenIFSC());
-            PreferencesManager.getInstance(context).setBankName(jsonObject.getResult().getBankname());
+            PreferencesManager.getInstance(context).setFK_MemID(String.valueOf(responseLogin.getResult().getMemberId()));
+            PreferencesManager.getInstance(context).setLoginID(responseLogin.getResult().getLoginId());
+            PreferencesManager.getInstance(context).setFK_ProductId(responseLogin.getResult().getFK_ProductId());
+            PreferencesManager.getInstance(context).setPermanentDate(responseLogin.getResult().getPermanentDate());
+            PreferencesManager.getInstance(context).setISRefer(responseLogin.getResult().isRefferandEarn());
+            PreferencesManager.getInstance(context).setISKYC(responseLogin.getResult().isIskyc());
+            PreferencesManager.getInstance(context).setMOBILE(responseLogin.getResult().getMobile());
+            PreferencesManager.getInstance(context).setNAME(responseLogin.getResult().getFirstName());
+            PreferencesManager.getInstance(context).setLNAME(responseLogin.getResult().getLastName());
+            PreferencesManager.getInstance(context).setEMAIL(responseLogin.getResult().getEmail());
+            PreferencesManager.getInstance(context).setPINCODE(responseLogin.getResult().getPincode());
+            PreferencesManager.getInstance(context).setState(responseLogin.getResult().getState());
+            PreferencesManager.getInstance(context).setCity(responseLogin.getResult().getCity());
+            PreferencesManager.getInstance(context).setIsBusinessId(responseLogin.getResult().isBusinessId());
+            PreferencesManager.getInstance(context).setInviteCode(responseLogin.getResult().getInviteCode());
+            PreferencesManager.getInstance(context).setPROFILEPIC(responseLogin.getResult().getProfilePic());
+            PreferencesManager.getInstance(context).setBankAccount(responseLogin.getResult().getBankaccount());
+            PreferencesManager.getInstance(context).setBankIfsc(responseLogin.getResult().getBenIFSC());
+            PreferencesManager.getInstance(context).setBankName(responseLogin.getResult().getBankname());
             PreferencesManager.getInstance(context).setSavedLOGINID(PreferencesManager.getInstance(context).getSavedLOGINID());
             PreferencesManager.getInstance(context).setSavedPASSWORD(PreferencesManager.getInstance(context).getSavedPASSWORD());
-            PreferencesManager.getInstance(context).setISRefer(jsonObject.getResult().isRefferandEarn());
-            PreferencesManager.getInstance(context).setIsYouTubeBannerAllow(jsonObject.getResult().isYouTubeBannerAllow());
-            PreferencesManager.getInstance(context).setCampaignEndDate(jsonObject.getResult().getCampaignEndDate());
-            PreferencesManager.getInstance(context).setVerifyStatus(Utils.getDefaultValue(jsonObject.getResult().getVerifyStatus(),""));
-            PreferencesManager.getInstance(context).setKYCRemarks(Utils.getDefaultValue(jsonObject.getResult().getKYCRemarks(),""));
-            PreferencesManager.getInstance(context).setYoutubeUrl(Utils.getDefaultValue(jsonObject.getResult().getYoutubeUrl(),"https://www.youtube.com/watch?v=ynOWRjKVrYA&t=10s"));
-            PreferencesManager.getInstance(context).setStatus(jsonObject.getResult().getStatus());
-            PreferencesManager.getInstance(context).setMembership(Utils.getDefaultValue(jsonObject.getResult().getMemberShip(),""));
-            PreferencesManager.getInstance(context).setRank(Utils.getDefaultValue(jsonObject.getResult().getRankLevel(),""));
-            PreferencesManager.getInstance(context).setMembershipRank(Utils.getDefaultValue(jsonObject.getResult().getMembershipRank(),"NetBizian"));
-            PreferencesManager.getInstance(context).setIsAffiliateVisible(jsonObject.getResult().isAffiliateVisible());
-            PreferencesManager.getInstance(context).setIsUtilityVisible(jsonObject.getResult().isUtilityVisible());
+            PreferencesManager.getInstance(context).setISRefer(responseLogin.getResult().isRefferandEarn());
+            PreferencesManager.getInstance(context).setIsYouTubeBannerAllow(responseLogin.getResult().isYouTubeBannerAllow());
+            PreferencesManager.getInstance(context).setCampaignEndDate(responseLogin.getResult().getCampaignEndDate());
+            PreferencesManager.getInstance(context).setVerifyStatus(Utils.getDefaultValue(responseLogin.getResult().getVerifyStatus(),""));
+            PreferencesManager.getInstance(context).setKYCRemarks(Utils.getDefaultValue(responseLogin.getResult().getKYCRemarks(),""));
+            PreferencesManager.getInstance(context).setYoutubeUrl(Utils.getDefaultValue(responseLogin.getResult().getYoutubeUrl(),"https://www.youtube.com/watch?v=ynOWRjKVrYA&t=10s"));
+            PreferencesManager.getInstance(context).setStatus(responseLogin.getResult().getStatus());
+            PreferencesManager.getInstance(context).setMembership(Utils.getDefaultValue(responseLogin.getResult().getMemberShip(),""));
+            PreferencesManager.getInstance(context).setRank(Utils.getDefaultValue(responseLogin.getResult().getRankLevel(),""));
+            PreferencesManager.getInstance(context).setMembershipRank(Utils.getDefaultValue(responseLogin.getResult().getMembershipRank(),"NetBizian"));
+            PreferencesManager.getInstance(context).setIsAffiliateVisible(responseLogin.getResult().isAffiliateVisible());
+            PreferencesManager.getInstance(context).setIsUtilityVisible(responseLogin.getResult().isUtilityVisible());
 
             Bundle bundle = new Bundle();
-            bundle.putBoolean("aadhar", jsonObject.getResult().isIskyc());
+            bundle.putBoolean("aadhar", responseLogin.getResult().isIskyc());
             goToActivityWithFinish(this, MainContainer.class, bundle);
             finishAffinity();
 
