@@ -82,13 +82,13 @@ public class ContactUs extends BaseActivity {
                                     // a missing key throws, and the catch below handles it.
                                     String data = Cons.decryptMsg(response.body().get("body").getAsString(), encrypt_key);
                                     LoggerUtil.log(data);
-                                    ResponseContact memberShipModle = gson.fromJson(data, ResponseContact.class);
+                                    ResponseContact responseContact = gson.fromJson(data, ResponseContact.class);
                                     // Text changes only when the response equals "success",
                                     // ignoring case. Any other result leaves both fields as they
                                     // were.
-                                    if (memberShipModle.getResponse() != null && memberShipModle.getResponse().equalsIgnoreCase("success")) {
-                                        textAddress.setText(memberShipModle.getData().getAddress());
-                                        textEmail.setText(memberShipModle.getData().getEmail());
+                                    if (responseContact.getResponse() != null && responseContact.getResponse().equalsIgnoreCase("success")) {
+                                        textAddress.setText(responseContact.getData().getAddress());
+                                        textEmail.setText(responseContact.getData().getEmail());
                                     }
 
 
