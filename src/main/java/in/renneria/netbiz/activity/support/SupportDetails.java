@@ -189,8 +189,8 @@ public class SupportDetails extends BaseActivity {
                 generateLog(call, response);
                 if (response.isSuccessful()) {
                     try {
-                        ResponseChatMsg resultFragment = gson().fromJson(paramKey(response, encrypt_key), ResponseChatMsg.class);
-                        if (resultFragment.getResponse() != null && resultFragment.getResponse().equalsIgnoreCase("Success")) {
+                        ResponseChatMsg responseChatMsg = gson().fromJson(paramKey(response, encrypt_key), ResponseChatMsg.class);
+                        if (responseChatMsg.getResponse() != null && responseChatMsg.getResponse().equalsIgnoreCase("Success")) {
                             try {
 
                                 // reload the chat history so the sent message shows up
