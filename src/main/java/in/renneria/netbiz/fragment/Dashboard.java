@@ -862,10 +862,10 @@ public class Dashboard extends BaseFragment {
                         if (response.isSuccessful()) {
                             String getResponse = Cons.decryptMsg(response.body().get("body").getAsString(), encrypt_key);
                             LoggerUtil.log(getResponse);
-                            ResponseLuckyWinner responseCategory = new GsonBuilder().create().fromJson(getResponse, ResponseLuckyWinner.class);
+                            ResponseLuckyWinner responseLuckyWinner = new GsonBuilder().create().fromJson(getResponse, ResponseLuckyWinner.class);
 
-                            if (responseCategory.getData() != null && responseCategory.getData().size() > 0) {
-                                list = responseCategory.getData();
+                            if (responseLuckyWinner.getData() != null && responseLuckyWinner.getData().size() > 0) {
+                                list = responseLuckyWinner.getData();
                                 luckyDrawAdapter = new LuckyDrawAdapter(context, list, Dashboard.this,true);
                                 rvLuckyDraw.setAdapter(luckyDrawAdapter);
                                 rvLuckyDraw.setHasFixedSize(true);
