@@ -650,51 +650,51 @@ public class MyOrdersDetails extends BaseActivity {
                         String res =    Cons.decryptMsg(response.body().get("body").getAsString(),shopping_encrypt_key);
                         Gson gson = new GsonBuilder().create();
                         LoggerUtil.log("shiprocketid====> " + res);
-                        ReturnResponse shipRocketResponseList = gson.fromJson(res, ReturnResponse.class);
+                        ReturnResponse returnResponse = gson.fromJson(res, ReturnResponse.class);
 
 
                         // An order id of 0 means no return data came back. The flow then stops
                         // without any message.
-                        if (shipRocketResponseList.getOrderId() != 0) {
-                                    token =    Utils.getDefaultValue(shipRocketResponseList.getBearerToker(),"");
-                                    totalDiscount =   Utils.getDefaultValue(shipRocketResponseList.getTotalDiscount(),"");
-                                    breadth =   Utils.getDefaultValue(shipRocketResponseList.getBreadth(),"");
-                                    pickupCustomerName =   Utils.getDefaultValue(shipRocketResponseList.getPickupCustomerName(),"");
-                                    shippingState =   Utils.getDefaultValue(shipRocketResponseList.getShippingState(),"");
-                                    shippingCity =   Utils.getDefaultValue(shipRocketResponseList.getShippingCity(),"");
-                                    shippingPhone =   Utils.getDefaultValue(shipRocketResponseList.getShippingPhone(),"");
-                                    pickupAddress =   Utils.getDefaultValue(shipRocketResponseList.getPickupAddress(),"");
-                                    pickupPhone =   Utils.getDefaultValue(shipRocketResponseList.getPickupPhone(),"");
-                                    pickupCity =   Utils.getDefaultValue(shipRocketResponseList.getPickupCity(),"");
-                                    shippingIsdCode =   Utils.getDefaultValue(shipRocketResponseList.getShippingIsdCode(),"");
-                                    pickupEmail =   Utils.getDefaultValue(shipRocketResponseList.getPickupEmail(),"");
-                                    shippingAddress =   Utils.getDefaultValue(shipRocketResponseList.getShippingAddress(),"");
-                                    pickupAddress2 =   Utils.getDefaultValue(shipRocketResponseList.getPickupAddress2(),"");
-                                    paymentMethod =   Utils.getDefaultValue(shipRocketResponseList.getPaymentMethod(),"");
-                                    height =   Utils.getDefaultValue(shipRocketResponseList.getHeight(),"");
-                                    pickupState =   Utils.getDefaultValue(shipRocketResponseList.getPickupState(),"");
-                                    pickupCountry =   Utils.getDefaultValue(shipRocketResponseList.getPickupCountry(),"");
-                                    shippingCustomerName =   Utils.getDefaultValue(shipRocketResponseList.getShippingCustomerName(),"");
-                                    length =   Utils.getDefaultValue(shipRocketResponseList.getLength(),"");
-                                    weight =   Utils.getDefaultValue(shipRocketResponseList.getWeight(),"");
+                        if (returnResponse.getOrderId() != 0) {
+                                    token =    Utils.getDefaultValue(returnResponse.getBearerToker(),"");
+                                    totalDiscount =   Utils.getDefaultValue(returnResponse.getTotalDiscount(),"");
+                                    breadth =   Utils.getDefaultValue(returnResponse.getBreadth(),"");
+                                    pickupCustomerName =   Utils.getDefaultValue(returnResponse.getPickupCustomerName(),"");
+                                    shippingState =   Utils.getDefaultValue(returnResponse.getShippingState(),"");
+                                    shippingCity =   Utils.getDefaultValue(returnResponse.getShippingCity(),"");
+                                    shippingPhone =   Utils.getDefaultValue(returnResponse.getShippingPhone(),"");
+                                    pickupAddress =   Utils.getDefaultValue(returnResponse.getPickupAddress(),"");
+                                    pickupPhone =   Utils.getDefaultValue(returnResponse.getPickupPhone(),"");
+                                    pickupCity =   Utils.getDefaultValue(returnResponse.getPickupCity(),"");
+                                    shippingIsdCode =   Utils.getDefaultValue(returnResponse.getShippingIsdCode(),"");
+                                    pickupEmail =   Utils.getDefaultValue(returnResponse.getPickupEmail(),"");
+                                    shippingAddress =   Utils.getDefaultValue(returnResponse.getShippingAddress(),"");
+                                    pickupAddress2 =   Utils.getDefaultValue(returnResponse.getPickupAddress2(),"");
+                                    paymentMethod =   Utils.getDefaultValue(returnResponse.getPaymentMethod(),"");
+                                    height =   Utils.getDefaultValue(returnResponse.getHeight(),"");
+                                    pickupState =   Utils.getDefaultValue(returnResponse.getPickupState(),"");
+                                    pickupCountry =   Utils.getDefaultValue(returnResponse.getPickupCountry(),"");
+                                    shippingCustomerName =   Utils.getDefaultValue(returnResponse.getShippingCustomerName(),"");
+                                    length =   Utils.getDefaultValue(returnResponse.getLength(),"");
+                                    weight =   Utils.getDefaultValue(returnResponse.getWeight(),"");
 
-                                    orderDate =   Utils.getDefaultValue(shipRocketResponseList.getOrderDate(),"");
-                                    pickupIsdCode =   Utils.getDefaultValue(shipRocketResponseList.getPickupIsdCode(),"");
-                                    shippingPincode =   Utils.getDefaultValue(shipRocketResponseList.getShippingPincode(),"");
-                                    shippingEmail =   Utils.getDefaultValue(shipRocketResponseList.getShippingEmail(),"");
-                                    subTotal =   Utils.getDefaultValue(shipRocketResponseList.getSubTotal(),"");
-                                    pickupPincode =   Utils.getDefaultValue(shipRocketResponseList.getPickupPincode(),"");
-                                    shippingCountry =   Utils.getDefaultValue(shipRocketResponseList.getShippingCountry(),"");
+                                    orderDate =   Utils.getDefaultValue(returnResponse.getOrderDate(),"");
+                                    pickupIsdCode =   Utils.getDefaultValue(returnResponse.getPickupIsdCode(),"");
+                                    shippingPincode =   Utils.getDefaultValue(returnResponse.getShippingPincode(),"");
+                                    shippingEmail =   Utils.getDefaultValue(returnResponse.getShippingEmail(),"");
+                                    subTotal =   Utils.getDefaultValue(returnResponse.getSubTotal(),"");
+                                    pickupPincode =   Utils.getDefaultValue(returnResponse.getPickupPincode(),"");
+                                    shippingCountry =   Utils.getDefaultValue(returnResponse.getShippingCountry(),"");
                                     // The item list is replaced only when the response has items.
                                     // An empty or null list keeps listSize and listOrderItem from
                                     // any earlier return attempt.
-                                    if (shipRocketResponseList.getOrderItems()!=null&&shipRocketResponseList.getOrderItems().size()>0) {
-                                        listSize = shipRocketResponseList.getOrderItems().size();
-                                        listOrderItem = shipRocketResponseList.getOrderItems();
+                                    if (returnResponse.getOrderItems()!=null&&returnResponse.getOrderItems().size()>0) {
+                                        listSize = returnResponse.getOrderItems().size();
+                                        listOrderItem = returnResponse.getOrderItems();
                                     }
-                                    pickupLocationId =   shipRocketResponseList.getPickupLocationId();
-                                    channelId =   shipRocketResponseList.getChannelId();
-                                   orderIdd =  shipRocketResponseList.getOrderId();
+                                    pickupLocationId =   returnResponse.getPickupLocationId();
+                                    channelId =   returnResponse.getChannelId();
+                                   orderIdd =  returnResponse.getOrderId();
                                     getReturnFinalSubmission();
                         }
 
@@ -850,12 +850,12 @@ public class MyOrdersDetails extends BaseActivity {
                         String res = Cons.decryptMsg(response.body().get("body").getAsString(),shopping_encrypt_key);
                         Gson gson = new GsonBuilder().create();
                         LoggerUtil.log("shiprocketid====> " + res);
-                        SaveReturnResponse shipRocketResponse = gson.fromJson(res, SaveReturnResponse.class);
+                        SaveReturnResponse saveReturnResponse = gson.fromJson(res, SaveReturnResponse.class);
 
                         // Only flag 1 counts as accepted, and the server's msg is appended to the
                         // confirmation text.
-                        if (shipRocketResponse.getFlag()==1) {
-                            showMessage("Your request has been "+shipRocketResponse.getMsg());
+                        if (saveReturnResponse.getFlag()==1) {
+                            showMessage("Your request has been "+saveReturnResponse.getMsg());
                         }else {
                             showMessage("Something went wrong");
 
