@@ -354,8 +354,8 @@ public class ProductDetails extends BaseActivity {
                             Gson gson = new GsonBuilder().create();
                             LoggerUtil.logItem(str);
 
-                            ResponseWishlist productlist = gson.fromJson(str, ResponseWishlist.class);
-                            if (productlist.getResponse().equalsIgnoreCase("success")) {
+                            ResponseWishlist wishlist = gson.fromJson(str, ResponseWishlist.class);
+                            if (wishlist.getResponse().equalsIgnoreCase("success")) {
 
                                 showMessage("Product is added to your Wishlist");
 
