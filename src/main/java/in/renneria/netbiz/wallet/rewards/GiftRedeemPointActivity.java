@@ -283,12 +283,12 @@ public class GiftRedeemPointActivity extends BaseActivity {
                 generateLog(call, response);
                 if (response.isSuccessful()) {
                     try {
-                        ResponseBookTraining responseStates = gson().fromJson(paramKey(response, encrypt_key), ResponseBookTraining.class);
+                        ResponseBookTraining bookResponse = gson().fromJson(paramKey(response, encrypt_key), ResponseBookTraining.class);
 
-                        if (responseStates.getResponse() != null && responseStates.getResponse().equalsIgnoreCase("Success")) {
+                        if (bookResponse.getResponse() != null && bookResponse.getResponse().equalsIgnoreCase("Success")) {
                             showSuccess(name, time);
                         } else {
-                            showSneaker(context, Utils.getDefaultValue(responseStates.getErrorMessage(), "Failed to Book Training"));
+                            showSneaker(context, Utils.getDefaultValue(bookResponse.getErrorMessage(), "Failed to Book Training"));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
