@@ -152,9 +152,9 @@ public class BankDetailFranForm extends BaseFragment implements BlockingStep {
     private void getBankName(String IFSC_code) {
         try {
             // The full lookup URL is built here and passed whole to the service call.
-            String updateData = "https://ifsc.razorpay.com/" + IFSC_code;
-            LoggerUtil.logItem(updateData);
-            apiServices.getBankName(updateData, PreferencesManager.getInstance(context).getANDROIDID()).enqueue(new Callback<JsonObject>() {
+            String ifscUrl = "https://ifsc.razorpay.com/" + IFSC_code;
+            LoggerUtil.logItem(ifscUrl);
+            apiServices.getBankName(ifscUrl, PreferencesManager.getInstance(context).getANDROIDID()).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     LoggerUtil.logItem(response.body());

@@ -217,11 +217,11 @@ public class LocationDetailFranForm extends BaseFragment implements BlockingStep
             // callbacks hide it.
             pincodeProgress.setVisibility(View.VISIBLE);
 
-            String urlLogin = "https://api.example/api/LoginApi/GetStateCityTalukByPincode?Pincode=" + pincode;
-            LoggerUtil.logItem(urlLogin);
+            String pincodeUrl = "https://api.example/api/LoginApi/GetStateCityTalukByPincode?Pincode=" + pincode;
+            LoggerUtil.logItem(pincodeUrl);
 
             // The device id stored in preferences is passed along with the lookup URL.
-            Call<ResponsePincode> call = apiServices.getStateCity(urlLogin, PreferencesManager
+            Call<ResponsePincode> call = apiServices.getStateCity(pincodeUrl, PreferencesManager
                     .getInstance(context).getANDROIDID());
 
             call.enqueue(new Callback<ResponsePincode>() {
