@@ -122,9 +122,9 @@ public class MainContainer extends BaseActivity implements BottomNavigationView.
     public List<CategoryListItem> listCateogry = new ArrayList<>();
     ImageView imageView;
 
-    Fragment fragment1 = new Dashboard();
-    Fragment fragment2 = new BusinessDashboard();
-    Fragment fragment3 = new MoreFragment();
+    Fragment dashboardFragment = new Dashboard();
+    Fragment businessFragment = new BusinessDashboard();
+    Fragment moreFragment = new MoreFragment();
     FragmentManager fragmentManager = getSupportFragmentManager();
     Fragment currentFragment;
     public TextView txtname;
@@ -199,16 +199,16 @@ public class MainContainer extends BaseActivity implements BottomNavigationView.
     public void replaceFragment() {
         if (fragmentManager.findFragmentByTag("1") != null && fragmentManager.findFragmentByTag("2") != null
                 && fragmentManager.findFragmentByTag("3") != null) {
-            fragment1 = fragmentManager.findFragmentByTag("1");
-            fragment2 = fragmentManager.findFragmentByTag("2");
-            fragment3 = fragmentManager.findFragmentByTag("3");
-            currentFragment = !fragment2.isHidden() ? fragment2 : (!fragment3.isHidden() ? fragment3 : fragment1);
+            dashboardFragment = fragmentManager.findFragmentByTag("1");
+            businessFragment = fragmentManager.findFragmentByTag("2");
+            moreFragment = fragmentManager.findFragmentByTag("3");
+            currentFragment = !businessFragment.isHidden() ? businessFragment : (!moreFragment.isHidden() ? moreFragment : dashboardFragment);
             return;
         }
-        fragmentManager.beginTransaction().add(R.id.frame_container, fragment3, "3").hide(fragment3).commit();
-        fragmentManager.beginTransaction().add(R.id.frame_container, fragment2, "2").hide(fragment2).commit();
-        fragmentManager.beginTransaction().add(R.id.frame_container,fragment1, "1").commit();
-        currentFragment = fragment1;
+        fragmentManager.beginTransaction().add(R.id.frame_container, moreFragment, "3").hide(moreFragment).commit();
+        fragmentManager.beginTransaction().add(R.id.frame_container, businessFragment, "2").hide(businessFragment).commit();
+        fragmentManager.beginTransaction().add(R.id.frame_container,dashboardFragment, "1").commit();
+        currentFragment = dashboardFragment;
     }
 
     private void findIDs(View headerView) {
@@ -354,8 +354,8 @@ public class MainContainer extends BaseActivity implements BottomNavigationView.
         switch (item.getItemId()) {
            case R.id.nav_dashboard:
                if (!(currentFragment instanceof Dashboard)) {
-                   fragmentManager.beginTransaction().hide(currentFragment).show(fragment1).commit();
-                   currentFragment = fragment1;
+                   fragmentManager.beginTransaction().hide(currentFragment).show(dashboardFragment).commit();
+                   currentFragment = dashboardFragment;
                    ((Dashboard) currentFragment).visible();
                }
                 return true;
@@ -581,8 +581,8 @@ public class MainContainer extends BaseActivity implements BottomNavigationView.
                         break;
                     case "more":
                         if (!(currentFragment instanceof MoreFragment)) {
-                            fragmentManager.beginTransaction().hide(currentFragment).show(fragment3).commit();
-                            currentFragment = fragment3;
+                            fragmentManager.beginTransaction().hide(currentFragment).show(moreFragment).commit();
+                            currentFragment = moreFragment;
                             ((MoreFragment) currentFragment).visible();
                         }
                         break;
@@ -597,8 +597,8 @@ public class MainContainer extends BaseActivity implements BottomNavigationView.
                         break;
                     case "business":
                         if (!(currentFragment instanceof BusinessDashboard)) {
-                            fragmentManager.beginTransaction().hide(currentFragment).show(fragment2).commit();
-                            currentFragment = fragment2;
+                            fragmentManager.beginTransaction().hide(currentFragment).show(businessFragment).commit();
+                            currentFragment = businessFragment;
                             ((BusinessDashboard) currentFragment).visible();
                         }
                         break;
