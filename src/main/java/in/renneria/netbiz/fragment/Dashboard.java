@@ -304,11 +304,11 @@ public class Dashboard extends BaseFragment {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
         rvFeatured.setLayoutManager(layoutManager);
 
-        GridLayoutManager layoutManager11 = new GridLayoutManager(context, 2);
-        rvFreshArrival.setLayoutManager(layoutManager11);
+        GridLayoutManager freshArrivalLayoutManager = new GridLayoutManager(context, 2);
+        rvFreshArrival.setLayoutManager(freshArrivalLayoutManager);
 
-        GridLayoutManager layoutManager111 = new GridLayoutManager(context, 2);
-        rvDealofMonth.setLayoutManager(layoutManager111);
+        GridLayoutManager dealOfMonthLayoutManager = new GridLayoutManager(context, 2);
+        rvDealofMonth.setLayoutManager(dealOfMonthLayoutManager);
 
 
 
@@ -319,8 +319,8 @@ public class Dashboard extends BaseFragment {
         layoutManager_top.setOrientation(RecyclerView.HORIZONTAL);
         rvCategory.setLayoutManager(layoutManager_top);
 
-        GridLayoutManager layoutManagerr = new GridLayoutManager(context, 2);
-        rvTopSelling.setLayoutManager(layoutManagerr);
+        GridLayoutManager topSellingLayoutManager = new GridLayoutManager(context, 2);
+        rvTopSelling.setLayoutManager(topSellingLayoutManager);
 
 
         // The real-estate tiles are three fixed local drawables, not server data.
@@ -334,11 +334,11 @@ public class Dashboard extends BaseFragment {
         layoutManager_top.setOrientation(RecyclerView.HORIZONTAL);
         rvRealState.setLayoutManager(layoutManager_top);
 
-        GridLayoutManager layoutManagerss = new GridLayoutManager(context, 2);
-        rvHotDeals.setLayoutManager(layoutManagerss);
+        GridLayoutManager hotDealsLayoutManager = new GridLayoutManager(context, 2);
+        rvHotDeals.setLayoutManager(hotDealsLayoutManager);
 
-        GridLayoutManager layoutManagersss = new GridLayoutManager(context, 2);
-        rvMegaDiscount.setLayoutManager(layoutManagersss);
+        GridLayoutManager megaDiscountLayoutManager = new GridLayoutManager(context, 2);
+        rvMegaDiscount.setLayoutManager(megaDiscountLayoutManager);
 
         realStateAdapter = new RealStateAdapter(getActivity(), realStateList);
         rvRealState.setAdapter(realStateAdapter);
