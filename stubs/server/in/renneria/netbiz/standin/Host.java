@@ -38,9 +38,9 @@ public class Host {
     }
 
     /** Starts the activity as BaseActivity.goToActivity does: extras in the "netBiz" bundle. */
-    public static <T extends Activity> T launch(Class<T> activity, Bundle netBiz) {
+    public static <T extends Activity> T launch(Class<T> activity, Bundle extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), activity);
-        if (netBiz != null) intent.putExtra("netBiz", netBiz);
+        if (extras != null) intent.putExtra("netBiz", extras);
         return launch(activity, intent);
     }
 
