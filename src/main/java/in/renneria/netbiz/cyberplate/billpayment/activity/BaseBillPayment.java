@@ -168,7 +168,7 @@ public abstract class BaseBillPayment extends BaseActivity {
                     try {
                         if (response.isSuccessful()) {
                             String msg = Cons.decryptMsg(response.body().get("body").getAsString(), UTILITYKEY);
-                            List<ResponseBillVerification> list = (List<ResponseBillVerification>) Utils.getList(msg, ResponseBillVerification.class);
+                            List<ResponseBillVerification> list = Utils.getList(msg, ResponseBillVerification.class);
                             if (list.size() > 0 && list.get(0).getError().equalsIgnoreCase("0") && list.get(0).getResult().equalsIgnoreCase("0")) {
                                 etAmount.setText(list.get(0).getPrice());
                                 showMessage("Bill verified");

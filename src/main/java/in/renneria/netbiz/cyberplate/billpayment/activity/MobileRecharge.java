@@ -513,7 +513,7 @@ public class MobileRecharge extends BaseActivity {
                             if (response.isSuccessful()) {
                                 if (response.body() != null) {
                                     String decry_msg = Cons.decryptMsg(response.body().get("body").getAsString(), UTILITYKEY);
-                                    List<ResponseJioPrepaidRecharge> jioPrepaidRecharges = (List<ResponseJioPrepaidRecharge>) Utils.getList(decry_msg, ResponseJioPrepaidRecharge.class);
+                                    List<ResponseJioPrepaidRecharge> jioPrepaidRecharges = Utils.getList(decry_msg, ResponseJioPrepaidRecharge.class);
                                     LoggerUtil.logItem(jioPrepaidRecharges);
 
                                     // Only the first item in the list is read. It counts as
@@ -588,7 +588,7 @@ public class MobileRecharge extends BaseActivity {
                                         String decry_msg = Cons.decryptMsg(response.body().get("body").getAsString(), UTILITYKEY);
                                         LoggerUtil.log(decry_msg);
 
-                                        List<ResponsePrepaidRecharge> prepaidRecharge = (List<ResponsePrepaidRecharge>) Utils.getList(decry_msg, ResponsePrepaidRecharge.class);
+                                        List<ResponsePrepaidRecharge> prepaidRecharge = Utils.getList(decry_msg, ResponsePrepaidRecharge.class);
                                         LoggerUtil.logItem(prepaidRecharge);
 
                                         if (prepaidRecharge.get(0).getError().equalsIgnoreCase("0") && prepaidRecharge.get(0).getResult().equalsIgnoreCase("0")) {
@@ -658,7 +658,7 @@ public class MobileRecharge extends BaseActivity {
                                     String decry_msg = Cons.decryptMsg(response.body().get("body").getAsString(), UTILITYKEY);
                                     LoggerUtil.logItem(decry_msg);
 
-                                    List<ResponsePostpaidRecharge> postpaidRecharge = (List<ResponsePostpaidRecharge>) Utils.getList(decry_msg, ResponsePostpaidRecharge.class);
+                                    List<ResponsePostpaidRecharge> postpaidRecharge = Utils.getList(decry_msg, ResponsePostpaidRecharge.class);
 
                                     if (postpaidRecharge.get(0).getError().equalsIgnoreCase("0") && postpaidRecharge.get(0).getResult().equalsIgnoreCase("0")) {
                                         showMessage("Recharged Successfully");

@@ -404,7 +404,7 @@ public class PaymentRechargeActivity extends BaseActivity implements PaymentResu
                             String msg = Cons.decryptMsg(res, UTILITYKEY);
                             LoggerUtil.logItem(call.request().url());
                             LoggerUtil.logItem(msg);
-                            List<ResponseBillPayment> billPaymentList = (List<ResponseBillPayment>) Utils.getList(msg, ResponseBillPayment.class);
+                            List<ResponseBillPayment> billPaymentList = Utils.getList(msg, ResponseBillPayment.class);
                             LoggerUtil.logItem(billPaymentList);
                             if (response.body() != null && billPaymentList.size() > 0) {
                                 ResponseBillPayment responseObj = billPaymentList.get(0);
@@ -476,7 +476,7 @@ public class PaymentRechargeActivity extends BaseActivity implements PaymentResu
                             String msg = Cons.decryptMsg(res, UTILITYKEY);
                             LoggerUtil.logItem(call.request().url());
                             LoggerUtil.logItem(msg);
-                            List<ResponseBillPayment> billPaymentList = (List<ResponseBillPayment>) Utils.getList(msg, ResponseBillPayment.class);
+                            List<ResponseBillPayment> billPaymentList = Utils.getList(msg, ResponseBillPayment.class);
                             if (response.body() != null && billPaymentList.size() > 0) {
                                 ResponseBillPayment responseObj = billPaymentList.get(0);
                                 if (responseObj.getError().equalsIgnoreCase("0") && responseObj.getResult().equalsIgnoreCase("0")) {
@@ -543,7 +543,7 @@ public class PaymentRechargeActivity extends BaseActivity implements PaymentResu
                             String res = response.body().get("body").getAsString();
                             String msg = Cons.decryptMsg(res, UTILITYKEY);
 
-                            List<ResponseDthRecharge> respons = (List<ResponseDthRecharge>) Utils.getList(msg, ResponseDthRecharge.class);
+                            List<ResponseDthRecharge> respons = Utils.getList(msg, ResponseDthRecharge.class);
                             LoggerUtil.logItem(respons);
                             if (respons.get(0).getError().equalsIgnoreCase("0") && respons.get(0).getResult().equalsIgnoreCase("0")) {
                                 showMessage("DTH Recharge Successfully Done");
@@ -599,7 +599,7 @@ public class PaymentRechargeActivity extends BaseActivity implements PaymentResu
                             if (response.body() != null) {
                                 String res = response.body().get("body").getAsString();
                                 String msg = Cons.decryptMsg(res, UTILITYKEY);
-                                List<ResponseJioPrepaidRecharge> respons = (List<ResponseJioPrepaidRecharge>) Utils.getList(msg, ResponseJioPrepaidRecharge.class);
+                                List<ResponseJioPrepaidRecharge> respons = Utils.getList(msg, ResponseJioPrepaidRecharge.class);
                                 LoggerUtil.logItem(respons);
                                 if (respons.get(0).getError().equalsIgnoreCase("0") && respons.get(0).getResult().equalsIgnoreCase("0")) {
                                     showMessage("Recharge Successfully Done");
@@ -660,7 +660,7 @@ public class PaymentRechargeActivity extends BaseActivity implements PaymentResu
                                 String res = response.body().get("body").getAsString();
                                 String msg = Cons.decryptMsg(res, UTILITYKEY);
                                 LoggerUtil.logItem(msg);
-                                List<ResponsePrepaidRecharge> respons = (List<ResponsePrepaidRecharge>) Utils.getList(msg, ResponsePrepaidRecharge.class);
+                                List<ResponsePrepaidRecharge> respons = Utils.getList(msg, ResponsePrepaidRecharge.class);
                                 LoggerUtil.logItem(respons);
                                 if (respons.get(0).getError().equalsIgnoreCase("0") && respons.get(0).getResult().equalsIgnoreCase("0")) {
                                     showMessage("Recharge Successfully Done");
@@ -722,7 +722,7 @@ public class PaymentRechargeActivity extends BaseActivity implements PaymentResu
                                 String res = response.body().get("body").getAsString();
                                 String msg = Cons.decryptMsg(res, UTILITYKEY);
                                 LoggerUtil.logItem(msg);
-                                List<ResponsePostpaidRecharge> respons = (List<ResponsePostpaidRecharge>) Utils.getList(msg, ResponsePostpaidRecharge.class);
+                                List<ResponsePostpaidRecharge> respons = Utils.getList(msg, ResponsePostpaidRecharge.class);
                                 if (respons.get(0).getError().equalsIgnoreCase("0") && respons.get(0).getResult().equalsIgnoreCase("0")) {
                                     showMessage("Recharge Successfully Done");
                                 } else {
