@@ -1,6 +1,5 @@
 package in.renneria.netbiz.activity.main;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -210,7 +209,7 @@ public class OTPVerification extends BaseActivity {
     }
 
     private void startSmsUserConsent() {
-        SmsRetrieverClient client = SmsRetriever.getClient(Objects.requireNonNull((Activity) context));
+        SmsRetrieverClient client = SmsRetriever.getClient(Objects.requireNonNull(context));
         client.startSmsUserConsent(null).addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
