@@ -225,7 +225,7 @@ public class HomeTest extends JobTest {
         signIn("NB1002");
         prefs().setIsAffiliateVisible(true);
         prefs().setYoutubeUrl("");
-        MainContainer main = (MainContainer) Host.launch(MainContainer.class, (Bundle) null);
+        MainContainer main = Host.launch(MainContainer.class, (Bundle) null);
         assertTrue(Host.waitUntil(() -> Host.texts(main).contains("Store 9"), 8000));
         assertEquals(3, ((RecyclerView) main.findViewById(R.id.rvAffiliateShopping)).getAdapter().getItemCount());
         assertFalse(shown(main, R.id.consTopSelling) || shown(main, R.id.consPackage) || shown(main, R.id.youtube_player_view)

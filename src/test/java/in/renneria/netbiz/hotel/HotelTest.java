@@ -99,7 +99,7 @@ public class HotelTest extends JobTest {
         HotelListActivity list = goaResults();
         RecyclerView recycler = list.findViewById(R.id.hotel_recycler);
         click(recycler.getChildAt(0));
-        HotelDetailActivity detail = (HotelDetailActivity) Host.launch(HotelDetailActivity.class, started());
+        HotelDetailActivity detail = Host.launch(HotelDetailActivity.class, started());
         Host.waitUntil(() -> !calls("GetHotelRoom").isEmpty() && ((TextView) detail.findViewById(R.id.room_name_tv)).length() > 0, 8000);
         return detail;
     }
@@ -139,7 +139,7 @@ public class HotelTest extends JobTest {
         Host.waitUntil(() -> !prefs().getAuthTokenForHotel().isEmpty(), 8000);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         click(main.tvHotel);
-        HotelFindActivity find = (HotelFindActivity) Host.launch(HotelFindActivity.class, started());
+        HotelFindActivity find = Host.launch(HotelFindActivity.class, started());
 
         click(find.findViewById(R.id.constraintLayoutSearch));
         Intent formIntent = Host.nextStarted();

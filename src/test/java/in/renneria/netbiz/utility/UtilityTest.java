@@ -66,7 +66,7 @@ public class UtilityTest extends JobTest {
         click(grid.getChildAt(0).findViewById(R.id.imageViewProvider));
         Intent intent = Host.nextStarted();
         assertEquals("Airtel", intent.getBundleExtra("netBiz").getString("name"));
-        MobileRecharge recharge = (MobileRecharge) Host.launch(MobileRecharge.class, intent);
+        MobileRecharge recharge = Host.launch(MobileRecharge.class, intent);
         assertTrue(Host.waitUntil(() -> recent(recharge, R.id.rv_rchistory).contains("9811122233"), 8000));
 
         type(recharge, R.id.et_mob_no, "9811100001");
@@ -139,7 +139,7 @@ public class UtilityTest extends JobTest {
         click(grid.getChildAt(0).findViewById(R.id.imageViewProvider));
         Intent intent = Host.nextStarted();
         assertEquals("Tata Play", intent.getBundleExtra("netBiz").getString("name"));
-        DTHRecharge dth = (DTHRecharge) Host.launch(DTHRecharge.class, intent);
+        DTHRecharge dth = Host.launch(DTHRecharge.class, intent);
         click(dth.findViewById(R.id.edtselectoperator));
         pick("Dish TV");
         type(dth, R.id.edtcustomerId, "3012345678");
@@ -388,7 +388,7 @@ public class UtilityTest extends JobTest {
     private void chooseBiller(AppCompatActivity screen, String name) {
         click(screen.findViewById(R.id.et_board));
         Intent request = Host.nextStarted();
-        BillPaymentBoard board = (BillPaymentBoard) Host.launch(BillPaymentBoard.class, request);
+        BillPaymentBoard board = Host.launch(BillPaymentBoard.class, request);
         RecyclerView list = board.findViewById(R.id.list_item);
         assertTrue(Host.waitUntil(() -> Host.texts(board).contains(name), 8000));
         for (int i = 0; i < list.getChildCount(); i++) {
