@@ -523,7 +523,7 @@ public class MoreFragment extends BaseFragment implements IPickResult, IPickCanc
                     selection = SELECTION.PROFILE_PIC;
                     showDialog();
                 } else
-                    ActivityCompat.requestPermissions(context, BaseActivity.PERMISSIONS, 1);
+                    ActivityCompat.requestPermissions(context, BaseActivity.PERMISSIONS, BaseActivity.PERMISSIONS_REQUEST_STORAGE);
                 break;
 
             case R.id.purchase_activation:

@@ -481,7 +481,7 @@ public class ChooseKycFromDashboard extends BaseActivity implements IPickCancel,
                 if (hasPermissions(context, PERMISSIONS)) {
                     showDialog();
                 } else {
-                    ActivityCompat.requestPermissions(context, PERMISSIONS, 1);
+                    ActivityCompat.requestPermissions(context, PERMISSIONS, PERMISSIONS_REQUEST_STORAGE);
                 }
                 break;
             case R.id.btnSubmit:

@@ -790,7 +790,7 @@ public class EditProfileNew extends BaseActivity implements IPickResult, IPickCa
                     selection = SELECTION.PROFILE_PIC;
                     showDialog();
                 } else
-                    ActivityCompat.requestPermissions(context, PERMISSIONS, 1);
+                    ActivityCompat.requestPermissions(context, PERMISSIONS, PERMISSIONS_REQUEST_STORAGE);
 
                 break;
 
