@@ -189,7 +189,6 @@ public class BookTraining extends BaseActivity {
                     // Pay Now proceeds only when the split from the last dashboard response adds
                     // up exactly to the training amount. For example, amount 500 with 200 points
                     // gives 200 + 300 = 500. Any other total opens the add-balance dialog.
-                    float total=payablerp+payablewalletanount;
                     if (trainingamount-payablerp==payablewalletanount)
                     {
                         // Fetches the balances again and books on that result, so the debit uses

@@ -52,7 +52,7 @@ public class ViewAllRequestActivity extends BaseActivity {
     private int pageIndex = 1, pageSize = 30;
     /**
      * Lets only one next-page request run at a time. It is cleared when a load starts and set
-     * again on any successful response.
+     * again on any successful response or failure.
      */
     private boolean once = true;
 

@@ -396,8 +396,8 @@ public class DiscountWallet  extends BaseActivity {
 
                                 }
                             } else {
-                                // A reply other than "Success" hides the list and shows the server
-                                // message, with "No Data" as the default.
+                                // A reply other than "Success" hides the list (on page 1) and shows
+                                // the server message, with "No Data" as the default.
                                 if (pageIndex == 1) {
                                     txtNorecordfound.setVisibility(View.VISIBLE);
                                     walletRv.setVisibility(View.GONE);

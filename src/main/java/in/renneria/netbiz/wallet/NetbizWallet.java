@@ -97,7 +97,8 @@ public class NetbizWallet extends BaseActivity {
     private int pageIndex = 1;
     private int pageSize = 20;
     /**
-     * Gates load-more: false while a next page is being fetched, true again once it has arrived.
+     * Gates load-more: false while a next page is being fetched, true again once it has arrived
+     * or failed.
      */
     private boolean once = true;
     private String remitterId = "";

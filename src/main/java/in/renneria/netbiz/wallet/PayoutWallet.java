@@ -104,7 +104,8 @@ public class PayoutWallet extends BaseActivity {
     private int pageIndex = 1;
     private int pageSize = 20;
     /**
-     * Cleared by a load-more request until its reply arrives. While false, onLoadMore asks nothing.
+     * Cleared by a load-more request until its reply arrives or it fails. While false, onLoadMore
+     * asks nothing.
      */
     private boolean once = true;
     /**
@@ -385,8 +386,8 @@ public class PayoutWallet extends BaseActivity {
                                     ledgerAdapter.updatelist(list);
                                 }
                             } else {
-                                // A non-"Success" reply hides the list and shows the server
-                                // message, or "No Data" in its place.
+                                // A non-"Success" reply hides the list (on page 1) and shows the
+                                // server message, or "No Data" in its place.
                                 if (pageIndex == 1) {
                                     txtNorecordfound.setVisibility(View.VISIBLE);
                                     walletRv.setVisibility(View.GONE);

@@ -102,7 +102,7 @@ public class RewardPointWallet extends BaseActivity {
     private int pageIndex = 1;
     private int pageSize = 20;
     /**
-     * Cleared when a further page is requested and set again when its reply arrives.
+     * Cleared when a further page is requested and set again when its reply arrives or it fails.
      */
     private boolean once = true;
 

@@ -85,7 +85,7 @@ public class Downline extends BaseActivity {
     private int pageNo = 1, pageSize = 20;
     /**
      * Lets only one load-more request start at a time; it is set back to true when a response
-     * arrives.
+     * arrives or the request fails.
      */
     private boolean once = true;
     @BindView(R.id.textView36)

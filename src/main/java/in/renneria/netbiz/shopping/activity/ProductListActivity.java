@@ -66,8 +66,8 @@ public class ProductListActivity extends BaseActivity {
     @BindView(R.id.rvCategory)
     RecyclerView rvCategory;
     /**
-     * This flag is false while a load-more request is in flight. Every response sets it back to
-     * true.
+     * This flag is false while a load-more request is in flight. Every response or failure sets
+     * it back to true.
      */
     private boolean once = true;
     private String id = "";

@@ -63,8 +63,8 @@ public class ProductListActivityHotDeals extends BaseActivity {
      */
     private int pageNo = 1, pageSize = 20;
     /**
-     * Request gate. It is cleared when a load-more request starts and set again in onResponse, so
-     * a burst of scroll callbacks sends one request.
+     * Request gate. It is cleared when a load-more request starts and set again in onResponse or
+     * onFailure, so a burst of scroll callbacks sends one request.
      */
     private boolean once = true;
     private String id = "";
