@@ -384,50 +384,7 @@ public class HotelDetailActivity extends BaseActivity implements OnMapReadyCallb
                         } else {
                             more_tv.setVisibility(View.GONE);
                         }
-                        // Builds the room payload for the review screen: the chosen room
-                        // serialized, with the listed fields dropped and Supplements,
-                        // SmokingPreference and BedTypeCode added as empty or zero.
-                        // onActivityResult repeats this exactly, and the two must stay in step.
-                        room_details = gson.toJson(roomItem);
-                        JsonParser jParser = new JsonParser();
-                        JsonObject jObject = jParser.parse(room_details).getAsJsonObject();
-                        jObject.remove("Amenities");
-                        jObject.remove("BedTypes");
-                        jObject.remove("CancellationPolicies");
-                        jObject.remove("CancellationPolicy");
-                        jObject.remove("ChildCount");
-                        jObject.remove("DayRates");
-                        jObject.remove("InfoSource");
-                        jObject.remove("IsPANMandatory");
-                        jObject.remove("IsPassportMandatory");
-                        jObject.remove("LastCancellationDate");
-                        jObject.remove("RequireAllPaxDetails");
-                        jObject.remove("RoomPromotion");
-                        jObject.remove("SequenceNo");
-                        jObject.addProperty("Supplements", "");
-                        jObject.addProperty("SmokingPreference", 0);
-                        jObject.addProperty("BedTypeCode", "");
-                        room_details = gson.toJson(jObject);
-                        room_name_tv.setText(roomItem.getRoomTypeName());
-                        amount = String.valueOf(roomItem.getPrice().getOfferedPriceRoundedOff());
-                        room_price_tv.setText("₹" + amount);
-                        hotel_offer_price_tv.setText("₹" + amount);
-                        total_fare_tv.setText("₹" + amount);
-                        // The published price is shown, struck through, only when it exceeds the
-                        // offered price; for 5000 against 4200 it reads "₹5000" with a line
-                        // through it.
-                        if (roomItem.getPrice().getPublishedPriceRoundedOff() > roomItem.getPrice().getOfferedPriceRoundedOff()) {
-                            published_price_tv.setText("₹" + roomItem.getPrice().getPublishedPriceRoundedOff());
-                            published_price_tv.setPaintFlags(published_price_tv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                            published_price_tv.setVisibility(View.VISIBLE);
-                        } else {
-                            published_price_tv.setVisibility(View.GONE);
-
-                        }
-                        room_amenity_tv.setText("");
-                        for (int i = 0; i < roomItem.getAmenities().size(); i++) {
-                            room_amenity_tv.append(roomItem.getAmenities().get(i) + "\n");
-                        }
+                        showRoom();
                     } catch (Exception e) {
                         hideLoading();
                         LoggerUtil.logItem(e.getLocalizedMessage());
@@ -454,44 +411,55 @@ public class HotelDetailActivity extends BaseActivity implements OnMapReadyCallb
             int pos = data.getIntExtra("pos", 0);
             roomItem = hotelRoomModel.getGetHotelRoomResult().getHotelRoomsDetails().get(pos);
             cancellationPolicy = roomItem.getCancellationPolicy();
-            // Same stripping as in getHotelRooms, so a room picked from the list yields a payload
-            // of the same shape as the default first room.
-            room_details = gson.toJson(roomItem);
-            JsonParser jParser = new JsonParser();
-            JsonObject jObject = jParser.parse(room_details).getAsJsonObject();
-            jObject.remove("Amenities");
-            jObject.remove("BedTypes");
-            jObject.remove("CancellationPolicies");
-            jObject.remove("CancellationPolicy");
-            jObject.remove("ChildCount");
-            jObject.remove("DayRates");
-            jObject.remove("InfoSource");
-            jObject.remove("IsPANMandatory");
-            jObject.remove("IsPassportMandatory");
-            jObject.remove("LastCancellationDate");
-            jObject.remove("RequireAllPaxDetails");
-            jObject.remove("RoomPromotion");
-            jObject.remove("SequenceNo");
-            jObject.addProperty("Supplements", "");
-            jObject.addProperty("SmokingPreference", 0);
-            jObject.addProperty("BedTypeCode", "");
-            room_details = gson.toJson(jObject);
-            room_name_tv.setText(roomItem.getRoomTypeName());
-            amount = String.valueOf(roomItem.getPrice().getOfferedPriceRoundedOff());
-            room_price_tv.setText("₹" + amount);
-            hotel_offer_price_tv.setText("₹" + amount);
-            total_fare_tv.setText("₹" + amount);
-            if (roomItem.getPrice().getPublishedPriceRoundedOff() > roomItem.getPrice().getOfferedPriceRoundedOff()) {
-                published_price_tv.setText("₹" + roomItem.getPrice().getPublishedPriceRoundedOff());
-                published_price_tv.setPaintFlags(published_price_tv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                published_price_tv.setVisibility(View.VISIBLE);
-            } else {
-                published_price_tv.setVisibility(View.GONE);
-            }
-            room_amenity_tv.setText("");
-            for (int i = 0; i < roomItem.getAmenities().size(); i++) {
-                room_amenity_tv.append(roomItem.getAmenities().get(i) + "\n");
-            }
+            showRoom();
+        }
+    }
+
+    /**
+     * Shows roomItem and builds its payload for the review screen: the room serialized, with the
+     * listed fields dropped and Supplements, SmokingPreference and BedTypeCode added as empty or
+     * zero. The first room of the search and a room picked from the list both go through here.
+     */
+    private void showRoom() {
+        room_details = gson.toJson(roomItem);
+        JsonParser jParser = new JsonParser();
+        JsonObject jObject = jParser.parse(room_details).getAsJsonObject();
+        jObject.remove("Amenities");
+        jObject.remove("BedTypes");
+        jObject.remove("CancellationPolicies");
+        jObject.remove("CancellationPolicy");
+        jObject.remove("ChildCount");
+        jObject.remove("DayRates");
+        jObject.remove("InfoSource");
+        jObject.remove("IsPANMandatory");
+        jObject.remove("IsPassportMandatory");
+        jObject.remove("LastCancellationDate");
+        jObject.remove("RequireAllPaxDetails");
+        jObject.remove("RoomPromotion");
+        jObject.remove("SequenceNo");
+        jObject.addProperty("Supplements", "");
+        jObject.addProperty("SmokingPreference", 0);
+        jObject.addProperty("BedTypeCode", "");
+        room_details = gson.toJson(jObject);
+        room_name_tv.setText(roomItem.getRoomTypeName());
+        amount = String.valueOf(roomItem.getPrice().getOfferedPriceRoundedOff());
+        room_price_tv.setText("₹" + amount);
+        hotel_offer_price_tv.setText("₹" + amount);
+        total_fare_tv.setText("₹" + amount);
+        // The published price is shown, struck through, only when it exceeds the
+        // offered price; for 5000 against 4200 it reads "₹5000" with a line
+        // through it.
+        if (roomItem.getPrice().getPublishedPriceRoundedOff() > roomItem.getPrice().getOfferedPriceRoundedOff()) {
+            published_price_tv.setText("₹" + roomItem.getPrice().getPublishedPriceRoundedOff());
+            published_price_tv.setPaintFlags(published_price_tv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            published_price_tv.setVisibility(View.VISIBLE);
+        } else {
+            published_price_tv.setVisibility(View.GONE);
+
+        }
+        room_amenity_tv.setText("");
+        for (int i = 0; i < roomItem.getAmenities().size(); i++) {
+            room_amenity_tv.append(roomItem.getAmenities().get(i) + "\n");
         }
     }
 }
