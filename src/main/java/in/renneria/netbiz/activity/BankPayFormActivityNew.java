@@ -422,7 +422,7 @@ public class BankPayFormActivityNew extends BaseActivity {
         if (edtamount.getText().toString().isEmpty()) {
             edtamount.setError("Please Enter Amount Greater than 0");
             edtamount.requestFocus();
-        } else if (parseAmount(edtamount.getText().toString()) < 1) {
+        } else if (Utils.parseAmount(edtamount.getText().toString()) < 1) {
             edtamount.setError("Please Enter Amount Greater than 0");
             edtamount.requestFocus();
         } else {
@@ -431,14 +431,6 @@ public class BankPayFormActivityNew extends BaseActivity {
             } else {
                 alertInternet(context);
             }
-        }
-    }
-
-    private double parseAmount(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0;
         }
     }
 

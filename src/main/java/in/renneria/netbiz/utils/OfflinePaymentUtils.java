@@ -76,7 +76,7 @@ public class OfflinePaymentUtils {
     }
 
     public static boolean validation(BaseActivity activity, TextInputEditText etRequestAmount, String paymentMode, TextInputEditText etTransactionNumber, TextInputEditText etPaymentDate, File receiptFile) {
-        if (etRequestAmount.getText().toString().trim().isEmpty() || parseAmount(etRequestAmount.getText().toString().trim()) < 1) {
+        if (etRequestAmount.getText().toString().trim().isEmpty() || Utils.parseAmount(etRequestAmount.getText().toString().trim()) < 1) {
             etRequestAmount.requestFocus();
             etRequestAmount.setError("Please Enter Amount Greater than 0");
             return false;
@@ -95,14 +95,6 @@ public class OfflinePaymentUtils {
             return false;
         }
         return true;
-    }
-
-    private static double parseAmount(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return -1;
-        }
     }
 
     public static void datePicker(BaseActivity activity, TextInputEditText etPaymentDate) {

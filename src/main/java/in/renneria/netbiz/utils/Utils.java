@@ -59,6 +59,15 @@ public class Utils {
         }
     }
 
+    /** A typed amount, or 0 when the text is no number (such as a lone decimal point). */
+    public static double parseAmount(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /** The Android id the member API expects in its androidId header. */
     public static String getAndroidId(Context context) {
         String id = PreferencesManager.getInstance(context).getANDROIDID();

@@ -70,11 +70,11 @@ public class AddMoney extends BaseActivity implements PaymentResultWithDataListe
 
         btnPaynow.setOnClickListener(v -> {
             String value = etAmount.getText().toString().trim();
-            if (value.isEmpty() || parseAmount(value) < 1) {
+            if (value.isEmpty() || Utils.parseAmount(value) < 1) {
                 etAmount.setError("Please Enter Amount Greater than 0");
                 etAmount.requestFocus();
             } else if (NetworkUtils.getConnectivityStatus(context) != 0) {
-                amount = parseAmount(value);
+                amount = Utils.parseAmount(value);
                 addLog(amount);
             } else {
                 alertInternet(context);
@@ -86,14 +86,6 @@ public class AddMoney extends BaseActivity implements PaymentResultWithDataListe
             offline.putString("total", etAmount.getText().toString().trim());
             goToActivity(AddMoney.this, OfflineBagRequest.class, offline);
         });
-    }
-
-    private static double parseAmount(String value) {
-        try {
-            return Double.parseDouble(value);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     @Override

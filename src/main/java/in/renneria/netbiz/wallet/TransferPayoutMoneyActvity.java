@@ -54,7 +54,7 @@ public class TransferPayoutMoneyActvity extends BaseActivity {
 
         btnSubmit.setOnClickListener(v -> {
             String value = edtamount.getText().toString().trim();
-            if (value.isEmpty() || parseAmount(value) < 1) {
+            if (value.isEmpty() || Utils.parseAmount(value) < 1) {
                 edtamount.setError("Please Enter Amount Greater than 0");
                 edtamount.requestFocus();
             } else if (Double.parseDouble(value) > payoutBalance) {
@@ -109,14 +109,6 @@ public class TransferPayoutMoneyActvity extends BaseActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
-        }
-    }
-
-    private static double parseAmount(String value) {
-        try {
-            return Double.parseDouble(value);
-        } catch (NumberFormatException e) {
-            return -1;
         }
     }
 }

@@ -124,7 +124,7 @@ public abstract class BaseBillPayment extends BaseActivity {
                 break;
             case R.id.make_payment_btn_ele_board:
                 if (validation(true)) {
-                    if (parseAmount(etAmount.getText().toString().trim()) > 0) {
+                    if (Utils.parseAmount(etAmount.getText().toString().trim()) > 0) {
                         getWalletBalanceCheckRunTime(etAmount.getText().toString().trim());
                     } else {
                         showSneaker(context, "Please Enter Amount Greater than 0");
@@ -333,14 +333,6 @@ public abstract class BaseBillPayment extends BaseActivity {
             return false;
         }
         return true;
-    }
-
-    private float parseAmount(String text) {
-        try {
-            return Float.parseFloat(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     @Override

@@ -188,14 +188,10 @@ public class DTHRecharge extends BaseActivity {
                 // validation() has already rejected a blank amount. Zero or negative amounts get a
                 // message and never reach the server.
                 if (validation()) {
-                    try {
-                    if(Float.parseFloat(edtamount.getText().toString())>0) {
+                    if(Utils.parseAmount(edtamount.getText().toString())>0) {
                         getWalletBalanceCheckRunTime(edtamount.getText().toString().trim());
                     } else
                     {
-                        showSneaker(context,"Please Enter Amount Greater than 0");
-                    }
-                    } catch (NumberFormatException e) {
                         showSneaker(context,"Please Enter Amount Greater than 0");
                     }
                 }

@@ -987,13 +987,7 @@ public class MobileRecharge extends BaseActivity {
                 if (validation()) {
                     // validation() has already made sure the amount is not empty before it is
                     // parsed. Zero and negative amounts go to the message below.
-                    float enteredAmount;
-                    try {
-                        enteredAmount = Float.parseFloat(mobileEdtAmount.getText().toString());
-                    } catch (NumberFormatException e) {
-                        enteredAmount = 0;
-                    }
-                    if (enteredAmount > 0) {
+                    if (Utils.parseAmount(mobileEdtAmount.getText().toString()) > 0) {
                         String rechargeType = "";
                         if (prepaid) {
                             if (name.equalsIgnoreCase("Jio")) {
