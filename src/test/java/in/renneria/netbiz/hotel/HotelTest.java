@@ -77,18 +77,23 @@ public class HotelTest extends JobTest {
         prefs().setAuthTokenForHotel("hotel-token-1");
     }
 
-    /** The results for Goa, one night and one room for two adults, as HotelFindActivity sends them. */
-    private HotelListActivity goaResults() {
+    /** A search for one night and one room for two adults, as HotelFindActivity sends it. */
+    private static Bundle search(int cityId, String destination) {
         Bundle bundle = new Bundle();
-        bundle.putInt("CITYID", 130443);
+        bundle.putInt("CITYID", cityId);
         bundle.putString("COUNTRYCODE", "IN");
-        bundle.putString("DESTINATION", "Goa");
+        bundle.putString("DESTINATION", destination);
         bundle.putString("inDate", "10/01/2030");
         bundle.putString("outDate", "11/01/2030");
         bundle.putInt("mAdult", 2);
         bundle.putInt("mChild", 0);
         bundle.putInt("mRoom", 1);
-        HotelListActivity list = Host.launch(HotelListActivity.class, bundle);
+        return bundle;
+    }
+
+    /** The results for Goa. */
+    private HotelListActivity goaResults() {
+        HotelListActivity list = Host.launch(HotelListActivity.class, search(130443, "Goa"));
         RecyclerView recycler = list.findViewById(R.id.hotel_recycler);
         Host.waitUntil(() -> recycler.getChildCount() == 3, 8000);
         return list;
@@ -387,16 +392,7 @@ public class HotelTest extends JobTest {
     @Test
     public void sortAndResetOnASearchWithNoHotelsKeepTheScreen() {
         signInWithHotelToken();
-        Bundle bundle = new Bundle();
-        bundle.putInt("CITYID", 130465);
-        bundle.putString("COUNTRYCODE", "IN");
-        bundle.putString("DESTINATION", "Jaipur");
-        bundle.putString("inDate", "10/01/2030");
-        bundle.putString("outDate", "11/01/2030");
-        bundle.putInt("mAdult", 2);
-        bundle.putInt("mChild", 0);
-        bundle.putInt("mRoom", 1);
-        HotelListActivity list = Host.launch(HotelListActivity.class, bundle);
+        HotelListActivity list = Host.launch(HotelListActivity.class, search(130465, "Jaipur"));
         assertTrue(Host.waitUntil(() -> "No Data".equals(ShadowToast.getTextOfLatestToast()), 8000));
         click(list.findViewById(R.id.sort_tv));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.conslow_to_high));
