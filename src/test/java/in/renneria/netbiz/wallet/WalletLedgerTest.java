@@ -67,6 +67,16 @@ public class WalletLedgerTest extends in.renneria.netbiz.JobTest {
         assertEquals(45, rows.stream().distinct().count());
     }
 
+    /** Picks 1/1/2025 as the from date and 31/3/2025 as the to date. */
+    private void pickFirstQuarterOf2025(NetbizWallet screen) {
+        screen.etFromdate.performClick();
+        Host.idle();
+        pick(1, 1, 2025);
+        screen.etTodate.performClick();
+        Host.idle();
+        pick(31, 3, 2025);
+    }
+
     /** A from/to range shows only that range's entries, on every page. */
     @Test
     public void dateRangeFiltersEveryPage() {
@@ -75,12 +85,7 @@ public class WalletLedgerTest extends in.renneria.netbiz.JobTest {
         Host.waitUntil(() -> rows(screen.walletRv).size() == 20, 8000);
         screen.findViewById(in.renneria.netbiz.R.id.textViewViewAll).performClick();
         Host.idle();
-        screen.etFromdate.performClick();
-        Host.idle();
-        pick(1, 1, 2025);
-        screen.etTodate.performClick();
-        Host.idle();
-        pick(31, 3, 2025);
+        pickFirstQuarterOf2025(screen);
         assertTrue(Host.waitUntil(() -> rows(screen.walletRv).get(0).equals("D101030"), 8000));
         List<String> rows = scrollUntil(screen.walletRv, 30);
         assertEquals(30, rows.size());
@@ -97,12 +102,7 @@ public class WalletLedgerTest extends in.renneria.netbiz.JobTest {
         signIn("NB1001");
         NetbizWallet screen = Host.launch(NetbizWallet.class, (Bundle) null);
         Host.waitUntil(() -> rows(screen.walletRv).size() == 20, 8000);
-        screen.etFromdate.performClick();
-        Host.idle();
-        pick(1, 1, 2025);
-        screen.etTodate.performClick();
-        Host.idle();
-        pick(31, 3, 2025);
+        pickFirstQuarterOf2025(screen);
         assertTrue(Host.waitUntil(() -> rows(screen.walletRv).get(0).equals("D101030"), 8000));
         assertEquals(30, scrollUntil(screen.walletRv, 30).size());
         int calls = ledgerCalls().size();
