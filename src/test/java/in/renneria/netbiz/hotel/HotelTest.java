@@ -416,4 +416,27 @@ public class HotelTest extends JobTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btnCancelBooking).getVisibility());
         assertEquals("Confirmed", backend.find("hotelBookings", "BookingId", "7000").get("HotelBookingStatus").getAsString());
     }
+
+    @Test
+    public void fractionalTaxAndRefundAmountsStillShowAndCancelTheBooking() {
+        signInWithHotelToken();
+        JsonObject booking = backend.find("hotelBookings", "BookingId", "7001");
+        booking.addProperty("Amount", 8400.5);
+        JsonObject gst = new JsonObject();
+        gst.addProperty("CGSTAmount", 12.5);
+        JsonObject price = new JsonObject();
+        price.add("GST", gst);
+        price.addProperty("TotalGSTAmount", 25.5);
+        booking.getAsJsonArray("HotelRoomsDetails").get(0).getAsJsonObject().add("Price", price);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelHistoryDetailActivity.class)
+                .putExtra("book_id", "7001").putExtra("hotel_image", "").putExtra("type", "booking_list");
+        HotelHistoryDetailActivity detail = Host.launch(HotelHistoryDetailActivity.class, intent);
+        assertTrue(shows(detail, "mrs Asha Verma"));
+        click(detail.findViewById(R.id.btnCancelBooking));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edtRemark)).setText("Plans changed");
+        click(dialog.findViewById(R.id.btn_submit));
+        assertTrue(Host.waitUntil(() -> detail.findViewById(R.id.btnCancelBooking).getVisibility() == View.GONE, 8000));
+        assertEquals("Booking Cancelled successfully", ShadowToast.getTextOfLatestToast());
+    }
 }

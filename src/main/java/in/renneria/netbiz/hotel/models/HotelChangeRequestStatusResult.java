@@ -17,12 +17,8 @@ public class HotelChangeRequestStatusResult {
     @SerializedName("HotelChangeRequestStatusResult")
     private HotelChangeRequestStatusResult hotelChangeRequestStatusResult;
 
-    /**
-     * Gson reads int strictly: an amount such as 12.5 here makes parsing throw instead of
-     * rounding. CancellationCharge behaves the same.
-     */
     @SerializedName("RefundedAmount")
-    private int refundedAmount;
+    private double refundedAmount;
 
     @SerializedName("ResponseStatus")
     private int responseStatus;
@@ -34,7 +30,7 @@ public class HotelChangeRequestStatusResult {
     private int changeRequestStatus;
 
     @SerializedName("CancellationCharge")
-    private int cancellationCharge;
+    private double cancellationCharge;
 
     public HotelChangeRequestStatusResult getHotelChangeRequestStatusResult() {
         return hotelChangeRequestStatusResult;
@@ -48,7 +44,7 @@ public class HotelChangeRequestStatusResult {
         return changeRequestId;
     }
 
-    public int getRefundedAmount() {
+    public double getRefundedAmount() {
         return refundedAmount;
     }
 
@@ -64,7 +60,7 @@ public class HotelChangeRequestStatusResult {
         return changeRequestStatus;
     }
 
-    public int getCancellationCharge() {
+    public double getCancellationCharge() {
         return cancellationCharge;
     }
 

@@ -298,13 +298,8 @@ public class HotelRoomModel implements Serializable {
 				@SerializedName("ChargeType")
 				private int chargeType;
 
-				/**
-				 * Declared int, so only whole numbers parse. A value like 150.5 makes Gson throw
-				 * for the whole response. The booking-detail CancellationPoliciesItem holds Charge
-				 * as a double.
-				 */
 				@SerializedName("Charge")
-				private int charge;
+				private double charge;
 
 				public int getChargeType(){
 					return chargeType;
@@ -314,7 +309,7 @@ public class HotelRoomModel implements Serializable {
 					return currency;
 				}
 
-				public int getCharge(){
+				public double getCharge(){
 					return charge;
 				}
 

@@ -3,39 +3,38 @@ package in.renneria.netbiz.hotel.models.hotel_booking_detail_models;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Amounts are int, so their JSON values must be whole numbers or parsing throws. Rates are double,
- * so 9.0 or 2.5 parse. Absent keys read as 0 or 0.0.
+ * Amounts and rates are double, so fractional values such as 12.5 parse. Absent keys read as 0.0.
  */
 public class GST{
 
 	@SerializedName("CessAmount")
-	private int cessAmount;
+	private double cessAmount;
 
 	@SerializedName("SGSTRate")
 	private double sGSTRate;
 
 	@SerializedName("CGSTAmount")
-	private int cGSTAmount;
+	private double cGSTAmount;
 
 	@SerializedName("CGSTRate")
 	private double cGSTRate;
 
 	@SerializedName("TaxableAmount")
-	private int taxableAmount;
+	private double taxableAmount;
 
 	@SerializedName("IGSTRate")
 	private double iGSTRate;
 
 	@SerializedName("SGSTAmount")
-	private int sGSTAmount;
+	private double sGSTAmount;
 
 	@SerializedName("CessRate")
 	private double cessRate;
 
 	@SerializedName("IGSTAmount")
-	private int iGSTAmount;
+	private double iGSTAmount;
 
-	public int getCessAmount(){
+	public double getCessAmount(){
 		return cessAmount;
 	}
 
@@ -43,7 +42,7 @@ public class GST{
 		return sGSTRate;
 	}
 
-	public int getCGSTAmount(){
+	public double getCGSTAmount(){
 		return cGSTAmount;
 	}
 
@@ -51,7 +50,7 @@ public class GST{
 		return cGSTRate;
 	}
 
-	public int getTaxableAmount(){
+	public double getTaxableAmount(){
 		return taxableAmount;
 	}
 
@@ -59,7 +58,7 @@ public class GST{
 		return iGSTRate;
 	}
 
-	public int getSGSTAmount(){
+	public double getSGSTAmount(){
 		return sGSTAmount;
 	}
 
@@ -67,7 +66,7 @@ public class GST{
 		return cessRate;
 	}
 
-	public int getIGSTAmount(){
+	public double getIGSTAmount(){
 		return iGSTAmount;
 	}
 }

@@ -18,12 +18,8 @@ public class Price {
 	@SerializedName("Discount")
 	private double discount;
 
-	/**
-	 * Unlike the other amounts this is an int, so a fractional value such as 12.5 fails parsing
-	 * instead of being rounded.
-	 */
 	@SerializedName("TotalGSTAmount")
-	private int totalGSTAmount;
+	private double totalGSTAmount;
 
 	@SerializedName("PublishedPriceRoundedOff")
 	private double publishedPriceRoundedOff;
@@ -79,7 +75,7 @@ public class Price {
 		return discount;
 	}
 
-	public int getTotalGSTAmount(){
+	public double getTotalGSTAmount(){
 		return totalGSTAmount;
 	}
 
