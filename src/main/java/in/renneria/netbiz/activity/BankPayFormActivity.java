@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import in.renneria.netbiz.R;
 import in.renneria.netbiz.base.BaseActivity;
 import in.renneria.netbiz.base.Cons;
+import in.renneria.netbiz.model.bankres.ResponseBankRespo;
 import in.renneria.netbiz.model.profile.ResponseViewProfile;
 import in.renneria.netbiz.storage.PreferencesManager;
 import in.renneria.netbiz.utils.LoggerUtil;
@@ -225,15 +226,19 @@ public class BankPayFormActivity extends BaseActivity {
                     LoggerUtil.logItem(response.code());
                     LoggerUtil.logItem(call.request().url());
                     try {
-                        // Only a successful response shows the message and moves to MainContainer.
-                        // Any other status just hides the loader and keeps the form open.
+                        // Only a successful response whose decrypted reply says "Success" shows the
+                        // message and moves to MainContainer. A refused request shows the server's
+                        // message; any other status just hides the loader and keeps the form open.
                         if (response.isSuccessful()) {
-                            // The decrypted reply is only logged; its contents do not affect what
-                            // happens next.
                             String Data = Cons.decryptMsg(response.body().get("body").getAsString(), encrypt_key);
                             LoggerUtil.log(Data);
-                            showMessage("Request Submitted SuccessFully");
-                            goToActivity(BankPayFormActivity.this,MainContainer.class, null);
+                            ResponseBankRespo responseBankRespo = gson().fromJson(Data, ResponseBankRespo.class);
+                            if ("Success".equalsIgnoreCase(responseBankRespo.getResponse())) {
+                                showMessage("Request Submitted SuccessFully");
+                                goToActivity(BankPayFormActivity.this,MainContainer.class, null);
+                            } else {
+                                showSneaker(context, Utils.getDefaultValue(responseBankRespo.getMessage(), "Request Failed"));
+                            }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.List;
 
 import in.renneria.netbiz.R;
+import in.renneria.netbiz.activity.BankPayFormActivity;
 import in.renneria.netbiz.activity.BankPayFormActivityNew;
 import in.renneria.netbiz.activity.MainContainer;
 import in.renneria.netbiz.activity.PayoutTransferActivity;
@@ -195,5 +196,20 @@ public class PayoutTest extends in.renneria.netbiz.JobTest {
             assertFalse(started.getComponent().getClassName().equals(OTPVerificationSamePage.class.getName()));
         }
         assertTrue(backend.records("payoutRequests").size() == 35);
+    }
+
+    /** The older bank form: a request that the server refuses keeps the form open with its message. */
+    @Test
+    public void refusedRequestOnTheOlderBankFormIsNotShownAsSubmitted() {
+        signIn("NB1001");
+        Bundle extras = new Bundle();
+        extras.putDouble("amount", 1500);
+        BankPayFormActivity form = Host.launch(BankPayFormActivity.class, extras);
+        assertTrue(Host.waitUntil(() -> ((EditText) form.findViewById(R.id.edtaccountnumber)).length() > 0, 8000));
+        wallet().addProperty("PayoutWallet", 100.0);
+        ((EditText) form.findViewById(R.id.edtamount)).setText("700");
+        form.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(Host.waitUntil(() -> Host.texts(form).contains("Insufficient payout wallet balance"), 8000));
+        assertEquals(null, Host.nextStarted());
     }
 }
