@@ -354,6 +354,16 @@ public class BusinessTest extends JobTest {
     }
 
     @Test
+    public void membershipWithThePayoutWalletSaysItCannotPay() throws Exception {
+        signIn("NB1001");
+        Activity options = paymentOptions(2, "NB1001");
+        assertTrue(Host.waitUntil(() -> shows(options, "(₹ 1500.0)"), 5000));
+        payWith(options, R.id.radio_payout);
+        assertEquals("Payout Wallet can't pay for membership, please select another payment method.", ShadowToast.getTextOfLatestToast());
+        assertNull(lastCall("UpgradePackage"));
+    }
+
+    @Test
     public void membershipPaidOnlineEndsInThePaymentFailure() throws Exception {
         signIn("NB1001");
         Activity options = paymentOptions(2, "NB2001");

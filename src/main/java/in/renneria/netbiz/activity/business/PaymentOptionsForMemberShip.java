@@ -474,6 +474,9 @@ public class PaymentOptionsForMemberShip extends BaseActivity implements Payment
                     case R.id.radio_online:
                         addLog(gatewayAmount);
                         break;
+                    case R.id.radio_payout:
+                        showMessage("Payout Wallet can't pay for membership, please select another payment method.");
+                        break;
                 }
 
                 dialog.dismiss();
