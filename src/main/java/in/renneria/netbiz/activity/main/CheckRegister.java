@@ -27,8 +27,8 @@ import retrofit2.Response;
 
 /**
  * A number that is not a member yet chooses how to register: with a referral code, checked here
- * with GetReferalDetails and handed to Registration as "code" (business id, with leg), or without
- * one (refer false).
+ * with GetReferalDetails and handed to Registration as "code" (the verified code as typed; the leg
+ * is chosen there), or without one (refer false).
  */
 public class CheckRegister extends BaseActivity {
 
