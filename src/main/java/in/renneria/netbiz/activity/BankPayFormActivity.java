@@ -137,7 +137,7 @@ public class BankPayFormActivity extends BaseActivity {
         try {
             showLoading();
             // The member id is encrypted with encrypt_key before it goes into the query string.
-            String profileUrl = "http://api.example/api/Web/ViewProfile?memberId=" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key);
+            String profileUrl = "https://api.example/api/Web/ViewProfile?memberId=" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key);
             LoggerUtil.logItem(profileUrl);
             LoggerUtil.logItem("fkmemId" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key));
             apiServicesmlm.getApi(profileUrl).enqueue(new Callback<JsonObject>() {

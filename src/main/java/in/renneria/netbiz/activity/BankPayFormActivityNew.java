@@ -196,7 +196,7 @@ public class BankPayFormActivityNew extends BaseActivity {
     private void getMemberProfile() {
         try {
             showLoading();
-            String profileUrl = "http://api.example/api/Web/ViewProfile?memberId=" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key);
+            String profileUrl = "https://api.example/api/Web/ViewProfile?memberId=" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key);
             LoggerUtil.logItem(profileUrl);
 
             apiServicesmlm.getApi(profileUrl).enqueue(new Callback<JsonObject>() {

@@ -236,7 +236,7 @@ public class BookTraining extends BaseActivity {
         try {
             // The member id is encrypted with encrypt_key before going into the query string. The
             // device id is passed as the second argument.
-            String query="http://api.example/api/Web/AssociateDashboardApi?Fk_MemId="+ Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(),encrypt_key);
+            String query="https://api.example/api/Web/AssociateDashboardApi?Fk_MemId="+ Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(),encrypt_key);
             LoggerUtil.log(query);
             apiServicesmlm.getBusinessDashboard(query, PreferencesManager.getInstance(context).getANDROIDID()).enqueue(new Callback<JsonObject>() {
                 @Override

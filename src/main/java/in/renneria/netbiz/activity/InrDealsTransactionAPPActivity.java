@@ -75,7 +75,7 @@ public class InrDealsTransactionAPPActivity extends BaseActivity {
 
         try {
 
-            String url = "http://ibo.shop.example/api/Web/GetINRDealsTransaction?LoginId=" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key) +
+            String url = "https://ibo.shop.example/api/Web/GetINRDealsTransaction?LoginId=" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key) +
                     "&Page=" + Cons.encryptMsg("1", encrypt_key);
 
 

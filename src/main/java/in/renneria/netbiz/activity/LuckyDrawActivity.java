@@ -70,7 +70,7 @@ public class LuckyDrawActivity extends BaseActivity {
         try {
             showLoading();
 
-            apiServicesmlm.getApi("http://api.service.example/api/Web/GetLuckyWinner")
+            apiServicesmlm.getApi("https://api.service.example/api/Web/GetLuckyWinner")
                     .enqueue(new Callback<JsonObject>() {
                         @Override
                         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {

@@ -79,15 +79,15 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
         gson = new GsonBuilder().disableHtmlEscaping().create();
         serviceGenerator = ServiceGenerator.getInstance();
         apiServices = ServiceGenerator.createServiceFastKart(ApiServices.class);
-        apiServicesmlm = ServiceGenerator.createServiceWithToken(ApiServices.class, "http://ibo.shop-portal.example/api/Web/");
-        apiServicesHotel = ServiceGenerator.createService(ApiServices.class, "http://ibo.shop-portal.example/api/");
+        apiServicesmlm = ServiceGenerator.createServiceWithToken(ApiServices.class, "https://ibo.shop-portal.example/api/Web/");
+        apiServicesHotel = ServiceGenerator.createService(ApiServices.class, "https://ibo.shop-portal.example/api/");
         apiServicesrmt_provider = ServiceGenerator.createService(ApiServices.class, "https://rmtapi.rightmovetech.com/api/CyberPlateWebAPIV2/");
-        apiServicesCyper = ServiceGenerator.createServiceCyberWithToken(ApiServices.class, "http://ibo.shop-portal.example/api/Utilities/");
-        apiServicesShopping = ServiceGenerator.createService(ApiServices.class, "http://shop-portal.example/api/");
-        apiServicesToken = ServiceGenerator.createService(ApiServices.class, "http://shop-portal.example/index.php/rest/V1/");
-        apiService_dash = ServiceGenerator.createService(ApiServices.class, "http://shop-portal.example/api/");
+        apiServicesCyper = ServiceGenerator.createServiceCyberWithToken(ApiServices.class, "https://ibo.shop-portal.example/api/Utilities/");
+        apiServicesShopping = ServiceGenerator.createService(ApiServices.class, "https://shop-portal.example/api/");
+        apiServicesToken = ServiceGenerator.createService(ApiServices.class, "https://shop-portal.example/index.php/rest/V1/");
+        apiService_dash = ServiceGenerator.createService(ApiServices.class, "https://shop-portal.example/api/");
         apiServicesShipRocket = ServiceGenerator.createService(ApiServices.class, "https://apiv2.shiprocket.in/v1/external/");
-        apiServiceCancel = ServiceGenerator.createService(ApiServices.class, "http://ibo.shop-portal.example/");
+        apiServiceCancel = ServiceGenerator.createService(ApiServices.class, "https://ibo.shop-portal.example/");
 
         encrypt_key = new SecretKeySpec(keys.getBytes(), "AES");
         shopping_encrypt_key = new SecretKeySpec("ENCRYPT_KEY_0001".getBytes(), "AES");

@@ -130,7 +130,7 @@ public class HotelReviewActivity extends BaseActivity {
     private void getWalletBalance() {
         try {
             showLoading();
-            String url = "http://api.shop.example/api/Web/GetWallet?MemberId=" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key);
+            String url = "https://api.shop.example/api/Web/GetWallet?MemberId=" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key);
             LoggerUtil.logItem(url);
             apiServices.getBankName(url, PreferencesManager.getInstance(context).getANDROIDID()).enqueue(new Callback<JsonObject>() {
                 @Override

@@ -153,7 +153,7 @@ public class HotelSearchForm extends BaseActivity implements HotelListClick {
     private void getCityList() {
         showLoading();
         try {
-            apiServices.getBankName("http://api.example/api/TBOHotelBooking/GetHotelList", "").enqueue(new Callback<JsonObject>() {
+            apiServices.getBankName("https://api.example/api/TBOHotelBooking/GetHotelList", "").enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     try {

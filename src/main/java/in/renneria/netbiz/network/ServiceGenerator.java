@@ -16,7 +16,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  */
 public class ServiceGenerator {
 
-    private static final String MEMBER_API = "http://ibo.shop-portal.example/api/Web/";
+    private static final String MEMBER_API = "https://ibo.shop-portal.example/api/Web/";
     private static final String SHIPROCKET_API = "https://apiv2.shiprocket.in/v1/external/";
     private static ServiceGenerator instance;
 

@@ -101,7 +101,7 @@ public class AddMoney extends BaseActivity implements PaymentResultWithDataListe
     private void getWalletBalance() {
         try {
             showLoading();
-            String url = "http://ibo.shop-portal.example/api/Web/GetWallet?MemberId=" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key);
+            String url = "https://ibo.shop-portal.example/api/Web/GetWallet?MemberId=" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key);
             apiServices.getBankName(url, PreferencesManager.getInstance(context).getANDROIDID()).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {

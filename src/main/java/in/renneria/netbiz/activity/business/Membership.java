@@ -118,7 +118,7 @@ public class Membership extends BaseActivity {
 
             // The member id is encrypted with encrypt_key and appended to the request as a query
             // parameter.
-            String param = "http://api.example/api/Web/PackageList?Fk_MemId=" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key);
+            String param = "https://api.example/api/Web/PackageList?Fk_MemId=" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key);
             LoggerUtil.log(param);
             apiServices.getDownlineTree(param).enqueue(new Callback<JsonObject>() {
                 @Override

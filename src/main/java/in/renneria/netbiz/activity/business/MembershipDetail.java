@@ -176,7 +176,7 @@ public class MembershipDetail extends BaseActivity {
         try {
             showLoading();
             // The package id is sent as text, encrypted with encrypt_key.
-            String url = "http://api.membership.example/api/Web/PackageDetail?PackageId=" + Cons.encryptMsg(packageId + "", encrypt_key);
+            String url = "https://api.membership.example/api/Web/PackageDetail?PackageId=" + Cons.encryptMsg(packageId + "", encrypt_key);
             LoggerUtil.log(url);
             apiServices.getDownlineTree(url).enqueue(new Callback<JsonObject>() {
                 @Override

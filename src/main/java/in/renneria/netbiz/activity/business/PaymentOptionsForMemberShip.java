@@ -123,7 +123,7 @@ public class PaymentOptionsForMemberShip extends BaseActivity implements Payment
         //Show Loading
         try {
             showLoading();
-            String url = "http://api.wallet-service.example/api/Web/GetWallet?MemberId=" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key);
+            String url = "https://api.wallet-service.example/api/Web/GetWallet?MemberId=" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key);
             Call<JsonObject> call = apiServices.getBankName(url, PreferencesManager.getInstance(context).getANDROIDID());
             call.enqueue(new Callback<JsonObject>() {
                 @Override

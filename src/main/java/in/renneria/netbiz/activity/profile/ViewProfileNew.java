@@ -118,7 +118,7 @@ public class ViewProfileNew extends BaseActivity {
         try {
             showLoading();
 
-            String ProfileURL = "http://portal.example/api/Web/ViewProfile?memberId=";
+            String ProfileURL = "https://portal.example/api/Web/ViewProfile?memberId=";
 
             String url = ProfileURL + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key);
             LoggerUtil.logItem(url);

@@ -64,8 +64,8 @@ public class ContactUs extends BaseActivity {
 
             // The failure path and the exception path below each hide this indicator again.
             showLoading();
-            LoggerUtil.log("http://portal.example/api/Web/GetContactUsDetails");
-            apiServices.getDownlineTree("http://portal.example/api/Web/GetContactUsDetails")
+            LoggerUtil.log("https://portal.example/api/Web/GetContactUsDetails");
+            apiServices.getDownlineTree("https://portal.example/api/Web/GetContactUsDetails")
                     .enqueue(new Callback<JsonObject>() {
                         @Override
                         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {

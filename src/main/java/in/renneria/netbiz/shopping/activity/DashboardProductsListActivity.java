@@ -95,7 +95,7 @@ public class DashboardProductsListActivity extends BaseActivity {
         try {
             showLoading();
             // Fetches the whole dashboard payload. Only the section matching from is shown.
-            Call<JsonObject> call = apiService_dash.getApi("http://shopping.example/api/dashboard.php");
+            Call<JsonObject> call = apiService_dash.getApi("https://shopping.example/api/dashboard.php");
             call.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {

@@ -1169,8 +1169,8 @@ public class ProductDetailHotDeals extends BaseActivity {
 
 
     private void getAddItemToWhishlist() {
-        LoggerUtil.log("http://store.example/api/");
-        apiServicesShopping.getApi("http://store.example/api/").enqueue(new Callback<JsonObject>() {
+        LoggerUtil.log("https://store.example/api/");
+        apiServicesShopping.getApi("https://store.example/api/").enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 hideLoading();

@@ -1164,8 +1164,8 @@ public class ProductDetails extends BaseActivity {
     }
 
     private void getAddItemToWhishlist() {
-        LoggerUtil.log("http://shop.example/api/");
-        apiServicesShopping.getApi("http://shop.example/api/").enqueue(new Callback<JsonObject>() {
+        LoggerUtil.log("https://shop.example/api/");
+        apiServicesShopping.getApi("https://shop.example/api/").enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 hideLoading();

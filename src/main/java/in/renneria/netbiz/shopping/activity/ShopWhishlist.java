@@ -21,7 +21,7 @@ public class ShopWhishlist extends BaseActivity {
     }
 
     private void getRemoveItemWhishlist() {
-        String api_url = "http://shop.example/api/";
+        String api_url = "https://shop.example/api/";
         LoggerUtil.log(api_url);
         apiServicesShopping.getApi(api_url).enqueue(new Callback<JsonObject>() {
             @Override
@@ -48,7 +48,7 @@ public class ShopWhishlist extends BaseActivity {
     }
 
     private void getWishlist() {
-        String api_url = "http://shop.example/api/";
+        String api_url = "https://shop.example/api/";
         LoggerUtil.log(api_url);
         apiServicesShopping.getApi(api_url).enqueue(new Callback<JsonObject>() {
             @Override

@@ -150,7 +150,7 @@ public class ShoppingPaymentActivity extends BaseActivity implements PaymentResu
         try {
             showLoading();
 
-            String url = "http://api.shop.example/api/Web/GetWallet?MemberId=" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key);
+            String url = "https://api.shop.example/api/Web/GetWallet?MemberId=" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key);
             LoggerUtil.logItem(url);
             apiServices.getBankName(url, PreferencesManager.getInstance(context).getANDROIDID()).enqueue(new Callback<JsonObject>() {
                 @Override

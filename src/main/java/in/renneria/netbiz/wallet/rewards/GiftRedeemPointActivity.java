@@ -126,7 +126,7 @@ public class GiftRedeemPointActivity extends BaseActivity {
     private void getBusinessDashboard(boolean once) {
         showLoading();
         try {
-            String url = "http://ibo.portal.example/api/Web/AssociateDashboardApi?Fk_MemId=" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key);
+            String url = "https://ibo.portal.example/api/Web/AssociateDashboardApi?Fk_MemId=" + Cons.encryptMsg(PreferencesManager.getInstance(context).getFK_MemID(), encrypt_key);
             LoggerUtil.log(url);
             apiServicesmlm.getBusinessDashboard(url, PreferencesManager.getInstance(context).getANDROIDID()).enqueue(new Callback<JsonObject>() {
                 @Override
