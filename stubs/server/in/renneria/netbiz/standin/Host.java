@@ -56,6 +56,12 @@ public class Host {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Waits until the app has asked to start an activity, then hands that request on. */
+    public static Intent nextStarted(long millis) {
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, millis);
+        return nextStarted();
+    }
+
     /** Starts the activity the app asked for last (the one the user would now see). */
     @SuppressWarnings("unchecked")
     public static Activity follow() throws ClassNotFoundException {

@@ -116,8 +116,7 @@ public class CartTest extends ShopJobTest {
         Activity screen = checkout();
         Host.waitUntil(() -> called("get_billing.php") && !prefs().getShoppingCustomerId().isEmpty(), 5000);
         assertEquals("ravi.k@example.com", backend.find("shopCustomers", "customer_id", prefs().getShoppingCustomerId()).get("email").getAsString());
-        Host.waitUntil(() -> false, 300);
-        Intent add = Host.nextStarted();
+        Intent add = Host.nextStarted(5000);
         assertEquals(ShopIndAddressActivity.class.getName(), add.getComponent().getClassName());
         assertEquals("checkout", add.getStringExtra("from"));
 

@@ -151,8 +151,7 @@ public class CatalogueTest extends ShopJobTest {
 
         click(screen.findViewById(R.id.btnbuyNow));
         Host.waitUntil(() -> backend.findAll("cartItems", "token", "guestcart101").size() == 4, 5000);
-        Host.waitUntil(() -> false, 300);
-        assertEquals(MyCartActvity.class.getName(), Host.nextStarted().getComponent().getClassName());
+        assertEquals(MyCartActvity.class.getName(), Host.nextStarted(5000).getComponent().getClassName());
     }
 
     @Test

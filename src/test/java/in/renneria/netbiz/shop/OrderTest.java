@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,8 +42,7 @@ public class OrderTest extends ShopJobTest {
         bundle.putString("dataItem", new Gson().toJson(backend.find("addresses", "address_id", "701")));
         bundle.putString("list", new Gson().toJson(backend.findAll("cartItems", "token", "guestcart101")));
         Activity screen = Host.launch(ShoppingPaymentActivity.class, bundle);
-        Host.waitUntil(() -> called("GetWallet"), 5000);
-        Host.waitUntil(() -> false, 300);
+        Host.waitUntil(() -> ((TextView) screen.findViewById(R.id.textViewWalletBal)).length() > 0, 5000);
         return screen;
     }
 
